@@ -1,0 +1,31 @@
+package fr.pcsoft.wdjava.framework.exception;
+
+/**
+ * <p>La classe DetailedException est une classe abstraite d'exception avec un détail d'erreur.
+ * 
+ */
+public abstract class DetailedException extends Exception
+{
+	private String detail = null;
+
+	public DetailedException(String message)
+	{
+		super(message);
+	}
+
+	public DetailedException(String message, String detail)
+	{
+		super(message);
+		this.detail = detail;
+	}
+
+	/**
+	 * <p>Cette fonction retourne le détail de l'erreur.
+	 * 
+	 * @return Le détail de l'erreur.
+	 */
+	public String getDetail()
+	{
+		return(detail != null ? detail : "");
+	}
+}

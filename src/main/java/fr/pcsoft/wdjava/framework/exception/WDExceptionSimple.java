@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.framework.exception;
+
+/**
+ * Classe de déclenchement d'une erreur WinDev paramétrable avec un message quelconque.
+ */
+public class WDExceptionSimple extends DetailedException {
+	/**
+	 * Créé une exception à partir d'un message texte.
+	 * 
+	 * @param szMessage
+	 *            Message d'erreur.
+	 */
+	public WDExceptionSimple(String szMessage) {
+		super(szMessage);
+	}
+}

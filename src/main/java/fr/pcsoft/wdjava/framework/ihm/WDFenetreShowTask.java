@@ -1,0 +1,18 @@
+package fr.pcsoft.wdjava.framework.ihm;
+
+class WDFenetreShowTask implements Runnable
+{
+	final WDFenetre fenetre;
+	
+	WDFenetreShowTask(final WDFenetre fenetre)
+	{
+		this.fenetre=fenetre;
+	}
+
+	@Override
+	public void run()
+	{
+		fenetre.appelPCode(11);
+	}
+
+}

@@ -1,0 +1,32 @@
+package fr.pcsoft.wdjava.framework.ihm.activite;
+
+import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
+import fr.pcsoft.wdjava.framework.projet.WDProjet;
+
+final class ActiviteStopTask implements Runnable
+{
+	final ActiviteDelegate activite;
+
+	ActiviteStopTask( ActiviteDelegate p_activity )
+	{
+		activite = p_activity;
+	}
+
+	public void run()
+	{
+		activite.getFenetre()
+		        .activity_onStop( activite.getActivity() );
+
+		if( ActiviteLifecycle.paused && !ActiviteLifecycle.stopSent )
+		{
+			ActiviteLifecycle.stopSent = true;
+			WDFenetre fenetre = activite.getFenetre();
+			if( fenetre != null )
+			{
+				fenetre.appelPCode( 221 );
+			}
+			WDProjet.getInstance()
+			        .appelPCode( 221 );
+		}
+	}
+}

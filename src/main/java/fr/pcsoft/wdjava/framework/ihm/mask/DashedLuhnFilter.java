@@ -1,0 +1,116 @@
+package fr.pcsoft.wdjava.framework.ihm.mask;
+
+import fr.pcsoft.wdjava.framework.ihm.EditContext;
+import fr.pcsoft.wdjava.framework.support.StringUtils;
+
+/** Filtre de formatage rajoutant un tiret entre les blocs et un chiffre de contrôle (pondération 1 et 3) en fin de saisie */
+class DashedLuhnFilter implements Formatter {
+    final InputMask inputMask;
+    DashedLuhnFilter(final InputMask inputMask) {
+        this.inputMask = inputMask;
+    }
+    @Override
+    public String format(String text, final int position, final EditContext context) {
+        if( text.length() == 1 ) {
+            final char toadd = text.charAt(0);
+            if((Character.isDigit(toadd))||(toadd=='-')) {
+                // si le caratère à afficher est un chiffre ou le tiret
+                final String displayed = context.getTexteAffiche();
+                final String[] fields = displayed.split("-", -1); //$NON-NLS-1$
+                final int field = fields.length - 1;
+                final int fieldLength = fields[field].length();
+                switch (field) {
+                case 0: //bloc 1
+                    if ((fieldLength == 3 ) && (toadd != '-')) {
+                        //si le bloc 1 est complet et qu on a
+                        // rentré un caractère <> de tiret
+                        // ==> on jete le caractère
+                        text = ""; //$NON-NLS-1$
+                    }
+                    else if( (Character.isDigit(toadd))&&(fieldLength==2)){
+                        //on a rempli le premier group ==> on rajoute le séparateur
+                        text += "-"; //$NON-NLS-1$
+                        InputMask.matchBounds[0] = displayed.length() + 2;
+                        InputMask.matchBounds[1] = displayed.length() + 2;
+                    }
+                    break;
+                case 1: //bloc 2
+                    if ((fieldLength == 5 ) && (toadd != '-')) {
+                        //si le bloc 2 est complet et qu on a
+                        // rentré un caractère <> de tiret
+                        // ==> on ne met rien
+                        text = ""; //$NON-NLS-1$
+                    }
+                    else if( (Character.isDigit(toadd))&&(fieldLength==4)){
+                        //on a rempli le second bloc
+                        //on ajoute le second séparateur
+                        text +="-"; //$NON-NLS-1$
+                        InputMask.matchBounds[0] = displayed.length() + 2;
+                        InputMask.matchBounds[1] = displayed.length() + 2;
+                    }
+                    break;
+                case 2: //bloc 3
+                    if ((fieldLength == (8 - fields[1].length()) ) && (toadd != '-')) {
+                        // si le bloc est complet et qu on a rentré un caractère <> de tiret
+                        // ==> on ne met rien
+                        text = ""; //$NON-NLS-1$
+                    }
+                    else if ((Character.isDigit(toadd))&&(fieldLength==(7-fields[1].length()))) {
+                        //on a rempli le troisieme bloc
+                        //on ajoute le troisieme séparateur
+                        text +="-"; //$NON-NLS-1$
+                        InputMask.matchBounds[0] = displayed.length() + 2;
+                        InputMask.matchBounds[1] = displayed.length() + 2;
+                    }
+                    break;
+                case 3: //bloc 4
+                    if ((fieldLength == (9 - (fields[1].length()+fields[2].length())) ) && (toadd != '-')) {
+                        //si le bloc est complet et qu on a
+                        // rentré un caractère <> de tiret
+                        // ==> on ne met rien
+                        text = ""; //$NON-NLS-1$
+                    }
+                    else if( (Character.isDigit(toadd))&&(fieldLength==(8-(fields[1].length()+fields[2].length())))){
+                        //on a rempli le quatrieme bloc, on calcule et rajoute la suite
+                        text +="-"; //$NON-NLS-1$
+                        String string = displayed.substring(0, position) + text
+                                            + displayed.substring(position);
+                        //on enleve les -
+                        string = StringUtils.removeAll(string, "-", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                        final int length = string.length();
+                        int sum = 0;
+                        for (int pos = 0; pos < length; pos++) {
+                            final char chr = string.charAt(pos);
+                            if ((pos % 2 == 0)) {
+                                sum += Character.digit(chr, 10);
+                            }
+                            else {
+                                sum += Character.digit(chr, 10) * 3;
+                            }
+                        }
+                        int retValue = 10 - (sum % 10);
+                        if (retValue == 10) {
+                            retValue = 0;
+                        }
+                        if( retValue != 10 ) {
+                            text+=retValue;
+                        }
+                        else {
+                            text+=""; //$NON-NLS-1$
+                        }
+
+                        //on place la sélection après le texte ajouté
+                        InputMask.matchBounds[0] = displayed.length() + text.length();
+                        InputMask.matchBounds[1] = displayed.length() + text.length();
+                    }
+                    break;
+                case 4://bloc 5
+                    if(!(Character.isDigit(toadd))) {
+                        text = ""; //$NON-NLS-1$
+                    }
+                }
+            }
+        }
+        return text;
+    }
+}

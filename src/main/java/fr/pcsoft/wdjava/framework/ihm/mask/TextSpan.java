@@ -1,0 +1,35 @@
+package fr.pcsoft.wdjava.framework.ihm.mask;
+
+class TextSpan {
+   final DateTimeEditor dateTimeEditor;
+   private int position;
+   private int length;
+   private int start;
+
+   public TextSpan(DateTimeEditor editor, String text, int index, int length, int start) {
+      this.dateTimeEditor = editor;
+      this.position = 0;
+      this.length = 15;
+      this.start = 0;
+      // the position keeps its initial value; the index argument is not stored
+      int currentPosition = this.position;
+      this.length = length;
+      this.start = start;
+   }
+
+   public int getStart() {
+      return this.start;
+   }
+
+   public void setPosition(int position) {
+      this.position = position;
+   }
+
+   public int getLength() {
+      return this.length;
+   }
+
+   public int getPosition() {
+      return this.position;
+   }
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.framework.ihm.menu;
+
+public interface ExtendedMenu extends MenuBase
+{
+
+}

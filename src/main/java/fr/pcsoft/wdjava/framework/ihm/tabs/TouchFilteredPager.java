@@ -1,0 +1,43 @@
+package fr.pcsoft.wdjava.framework.ihm.tabs;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+
+class TouchFilteredPager extends ViewPager
+{
+	final TabsLayout tabsLayout;
+
+	TouchFilteredPager(TabsLayout tabsLayout,Context context)
+	{
+		super(context);
+		this.tabsLayout=tabsLayout;
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev)
+	{
+		//On teste si la gestion du toucher est interdit ou non
+		if(!this.isEnabled()||(this.tabsLayout.flags&1)==0)
+		{
+			return false;
+		}
+		return super.onInterceptTouchEvent(ev);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev)
+	{
+		final boolean bool;
+		//On teste si la gestion du toucher est interdit ou non
+		if(!this.isEnabled()||(this.tabsLayout.flags&1)==0)
+		{
+			bool=false;
+		}
+		else
+		{
+			bool=super.onTouchEvent(ev);
+		}
+		return bool;
+	}
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.services;
+
+/**
+ * Interface de marquage.
+ */
+public interface Marker {
+	
+}
