@@ -431,7 +431,7 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 	private static char[] preparerTableauChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if(c.length<2)
+		if(c.length == 1)
 			c[0]=(char)(c[0]^22);
 		return c;
 	}

@@ -56,7 +56,7 @@ class CallbackComparator implements Comparator
 
 	private static char[] toXorCharArray(String encodedChars) {
 		char[] str=encodedChars.toCharArray();
-		if(str.length<2) {
+		if(str.length == 1) {
 			str[0]^=0x11;
 		}
 		return str;

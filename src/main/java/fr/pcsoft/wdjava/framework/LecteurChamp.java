@@ -51,7 +51,7 @@ class LecteurChamp implements ExtracteurValeur
 	private static char[] toKeyChars(String key)
 	{
 		char[] chiffre = key.toCharArray();
-		if(chiffre.length<2)
+		if(chiffre.length == 1)
 			chiffre[0]^= 0x05E;
 		return chiffre;
 	}

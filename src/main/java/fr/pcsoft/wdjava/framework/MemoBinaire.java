@@ -166,7 +166,7 @@ public class MemoBinaire extends WDChaine
 	private static char[] toKeyChars(String key)
 	{
 		char[] chiffre = key.toCharArray();
-		if(chiffre.length<2)
+		if(chiffre.length == 1)
 			chiffre[0]^= 0x071;
 		return chiffre;
 	}

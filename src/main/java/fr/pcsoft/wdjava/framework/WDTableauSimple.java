@@ -222,7 +222,7 @@ public class WDTableauSimple
 
   private static char[] preparerTableauChars(final String _sDeComp) {
     final char[] arrTCar = _sDeComp.toCharArray();
-    if (arrTCar.length < 2) {
+    if (arrTCar.length == 1) {
       arrTCar[0] ^= 38;
     }
     return arrTCar;

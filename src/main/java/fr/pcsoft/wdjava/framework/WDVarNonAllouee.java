@@ -47,7 +47,7 @@ public class WDVarNonAllouee extends WDVarBase {
 
    private static char[] prepare(String s) {
       char[] chars=s.toCharArray();
-      if (((char[]) chars).length<2)
+      if (((char[]) chars).length == 1)
          chars[0]^=85;
       return chars;
    }

@@ -73,7 +73,7 @@ public class WDVoid extends WDVarBase {
 
    private static char[] prepare(String s) {
       char[] chars=s.toCharArray();
-      if (((char[]) chars).length<2)
+      if (((char[]) chars).length == 1)
          chars[0]^=101;
       return chars;
    }

@@ -373,7 +373,7 @@ public class WDAPIMath {
     private static char[] prepareChars(String s) {
         char[] c = s.toCharArray();
         // Masque supplémentaire sur le premier caractère des chaînes courtes
-        if (c.length < 2) c[0]^= '@';
+        if (c.length == 1) c[0]^= '@';
         return c;
     }
 }

@@ -54,7 +54,7 @@ public class WDAPIBatterie
     private static char[] prepareChars(String s) {
         char[] c = s.toCharArray();
         // Masque supplémentaire sur le premier caractère des chaînes courtes
-        if (c.length < 2) c[0]^= '\u001e';
+        if (c.length == 1) c[0]^= '\u001e';
         return c;
     }
 }

@@ -45,7 +45,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
    }
    private static char[] prepareChars(String enc){
       char[] chars = enc.toCharArray();
-      if(chars.length<2)
+      if(chars.length == 1)
          chars[0] = (char)(chars[0]^0xF);
       return chars;
    }

@@ -41,7 +41,7 @@ public class WDAPIFenetre extends WDAPIFenetre_Commun
    }
    private static char[] prepareChars(String enc){
       char[] chars = enc.toCharArray();
-      if(chars.length<2)
+      if(chars.length == 1)
          chars[0] = (char)(chars[0]^0x2D);
       return chars;
    }

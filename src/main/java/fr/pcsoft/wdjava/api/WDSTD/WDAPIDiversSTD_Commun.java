@@ -480,7 +480,7 @@ public class WDAPIDiversSTD_Commun
 	private static char[] toChars( final String s )
 	{
 		final char[] ac = s.toCharArray();
-		if( ac.length < 2 )
+		if( ac.length == 1 )
 			ac[0] ^= 0x53;
 
 		return ac;

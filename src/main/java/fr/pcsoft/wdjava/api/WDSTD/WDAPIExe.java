@@ -93,7 +93,7 @@ public class WDAPIExe
 	private static char[] toChars( final String s )
 	{
 		final char[] ac = s.toCharArray();
-		if( ac.length < 2 )
+		if( ac.length == 1 )
 			ac[0] ^= 0x73;
 
 		return ac;

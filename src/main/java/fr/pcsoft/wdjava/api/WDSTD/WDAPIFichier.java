@@ -100,7 +100,7 @@ public class WDAPIFichier extends WDAPIFichier_Commun
 	private static char[] toChars( final String s )
 	{
 		final char[] ac = s.toCharArray();
-		if( ac.length < 2 )
+		if( ac.length == 1 )
 			ac[0] ^= 0x35;
 
 		return ac;

@@ -152,7 +152,7 @@ public class WDAPINum
 	private static char[] toChars( final String s )
 	{
 		final char[] ac = s.toCharArray();
-		if( ac.length < 2 )
+		if( ac.length == 1 )
 			ac[0] ^= 0x0f;
 
 		return ac;

@@ -206,7 +206,7 @@ public class WDAPIReg
 	private static char[] toChars( final String s )
 	{
 		final char[] ac = s.toCharArray();
-		if( ac.length < 2 )
+		if( ac.length == 1 )
 			ac[0] ^= 0x27;
 
 		return ac;

@@ -800,7 +800,7 @@ public class WDAPIChaine
   private static char[] toCharArray(String str)
   {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x26;
     }
     return chars;

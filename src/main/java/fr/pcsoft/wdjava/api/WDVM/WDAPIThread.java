@@ -454,7 +454,7 @@ public class WDAPIThread {
 
    private static char[] toCharArray(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          int index = 0;
          char masked = (char)(chars[index] ^ 55);
          chars[index] = masked;

@@ -421,7 +421,7 @@ public class ObjectAllocator
    
    private static char[] toChars(final String text) {
       char[] target = text.toCharArray();
-      if (target.length < 2) {
+      if (target.length == 1) {
          target[0] ^= 0x53;
       }
       return target;

@@ -42,7 +42,7 @@ public class LruCache<C,V> implements Cache<C,V> {
 	}
 	private static char[] toMaskedChars(String msg) {
 		char[] dt = msg.toCharArray();
-		if (dt.length < 2) {
+		if (dt.length == 1) {
 			dt[0] ^= 0x42;
 		}
 		return dt;

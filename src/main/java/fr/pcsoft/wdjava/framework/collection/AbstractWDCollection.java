@@ -61,7 +61,7 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 	 */
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x3b;
 		}
 		return chars;

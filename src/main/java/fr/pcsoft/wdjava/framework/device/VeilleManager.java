@@ -153,7 +153,7 @@ public class VeilleManager
 	private static char[] syntaxiqueXOR(String source)
 	{
 		final char[] chaine=source.toCharArray();
-		if(chaine.length<2)
+		if(chaine.length == 1)
 			chaine[0]^=58;
 		return chaine;
 	}

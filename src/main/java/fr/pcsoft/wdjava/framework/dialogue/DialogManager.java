@@ -114,7 +114,7 @@ public abstract class DialogManager
    private static char [] toDecodeChars(String word)
    {
       char [] buff = word.toCharArray();
-      if( buff.length < 2 )
+      if( buff.length == 1 )
          buff[ 0 ] = (char) ( buff[ 0 ] ^ 91 );
       return buff;
    }

@@ -167,7 +167,7 @@ public class WDMsgBoxHF
    private static char [] toDecodeChars(String p_st)
    {
       char [] buff = p_st.toCharArray();
-      if (buff.length < 2)
+      if (buff.length == 1)
          buff[0] = (char)(buff[0] ^ 118);
       return buff;
    }

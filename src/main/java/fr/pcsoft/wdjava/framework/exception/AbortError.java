@@ -44,7 +44,7 @@ public class AbortError extends Error
 	private static char[] prepareKey(String st)
 	{
 		char[] cca = st.toCharArray();
-		if (cca.length < 2) cca[0] = (char) (((int) cca[0]) ^ 47);
+		if (cca.length == 1) cca[0] = (char) (((int) cca[0]) ^ 47);
 		return(cca);
 	}
 

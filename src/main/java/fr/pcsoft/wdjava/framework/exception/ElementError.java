@@ -46,7 +46,7 @@ public class ElementError extends Error
 	private static char[] prepareKey(String st)
 	{
 		char[] cca = st.toCharArray();
-		if (cca.length < 2) cca[0] = (char) (((int) cca[0]) ^ 83);
+		if (cca.length == 1) cca[0] = (char) (((int) cca[0]) ^ 83);
 		return(cca);
 	}
 

@@ -48,7 +48,7 @@ public class FocusError extends Error
 	private static char[] prepareKey(String st)
 	{
 		char[] cca = st.toCharArray();
-		if (cca.length < 2) cca[0] = (char) (((int) cca[0]) ^ 112);
+		if (cca.length == 1) cca[0] = (char) (((int) cca[0]) ^ 112);
 		return(cca);
 	}
 

@@ -234,7 +234,7 @@ public class WDErreurManager {
 	private static char[] toXorChars(String input)
     {
         char[] chars =  input.toCharArray();
-        if(chars.length < 2)
+        if(chars.length == 1)
             chars[0] ^= 103;
         return chars;
     }

@@ -84,7 +84,7 @@ public class WDException extends RuntimeException
 	private static char[] prepareKey(String st)
 	{
 		char[] cca = st.toCharArray();
-		if (cca.length < 2) cca[0] = (char) (((int) cca[0]) ^ 112);
+		if (cca.length == 1) cca[0] = (char) (((int) cca[0]) ^ 112);
 		return(cca);
 	}
 

@@ -76,7 +76,7 @@ public class WDExceptionContexte extends DetailedException {
 	 */
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x58;
 		}
 		return chars;

@@ -357,7 +357,7 @@ public class GeoLookup {
 
 	private static char[] toChars(String encoded){
 		char[] r = encoded.toCharArray();
-		if (r.length < 2) r[0] = (char) (r[0] ^ 4);
+		if (r.length == 1) r[0] = (char) (r[0] ^ 4);
 		return r;
 	}
 }

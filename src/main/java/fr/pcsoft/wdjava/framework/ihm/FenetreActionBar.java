@@ -55,7 +55,7 @@ public class FenetreActionBar extends ActionBarWrapper
 	private static char[] convertirEnTableau(String chaine)
 	{
 		char[] res = chaine.toCharArray();
-		if(res.length < 2)
+		if(res.length == 1)
 		{
 			res[0] ^= 30;
 		}

@@ -52,7 +52,7 @@ class TextInputFilter implements InputFilter {
 
     private static char[] prepareChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (51 ^ chars[0]);
         }
         return chars;

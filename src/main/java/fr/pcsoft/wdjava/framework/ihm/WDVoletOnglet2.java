@@ -23,7 +23,7 @@ public abstract class WDVoletOnglet2 extends IhmObject implements IVoletConteneu
 	private static char[] stringToChars(final String result)
 	{
 		char[] returnArray=result.toCharArray();
-		if (returnArray.length<2)
+		if (returnArray.length == 1)
 		{
 			returnArray[0]^=77;
 		}

@@ -54,7 +54,7 @@ class IniEntry
    private static char [] toDecodeChars(String p_st)
    {
       char [] buff = p_st.toCharArray();
-      if (buff.length < 2)
+      if (buff.length == 1)
          buff[0] = (char)(buff[0] ^ 76);
       return buff;
    }

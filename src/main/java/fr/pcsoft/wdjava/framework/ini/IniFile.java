@@ -291,7 +291,7 @@ public class IniFile
    
    private static char[] toChars(final String text) {
       char[] target = text.toCharArray();
-      if (target.length < 2) {
+      if (target.length == 1) {
          target[0] ^= 0x11;
       }
       return target;

@@ -88,7 +88,7 @@ public class IniFile2
    private static char [] toDecodeChars(String p_st)
    {
       char [] buff = p_st.toCharArray();
-      if (buff.length < 2)
+      if (buff.length == 1)
          buff[0] = (char)(buff[0] ^ 44);
       return buff;
    }

@@ -55,7 +55,7 @@ final class NotificationReceiver extends BroadcastReceiver
 	private static char[] toChars( String s )
 	{
 		char[] chars = s.toCharArray();
-		if ( chars.length < 2 )
+		if ( chars.length == 1 )
 		{
 			chars[ 0 ] ^= 0x5c;
 		}

@@ -608,7 +608,7 @@ public class WDNotification extends WDPooObject implements NotificationInfo, Par
 
 	private static char[] prepareChars(String pString) {
 		char[] tabChar=pString.toCharArray();
-		if (tabChar.length<2) {
+		if (tabChar.length == 1) {
 			tabChar[0]^=0x3E;
 		}
 		return tabChar;

@@ -38,7 +38,7 @@ public class PreferencesStorage
   
   private static char[] toKeyChars(String s) {
     char[] abyte =  s.toCharArray();
-    if (abyte.length < 2) {
+    if (abyte.length == 1) {
       abyte[0] = ((char)(abyte[0] ^ 0x46));
     }
     return abyte;

@@ -88,7 +88,7 @@ public class XmlStorage
   
   private static char[] toKeyChars(String s){
     char[] abyte = s.toCharArray();
-    if (abyte.length < 2) {
+    if (abyte.length == 1) {
       abyte[0] = ((char)(abyte[0] ^ 0x6B));
     }
     return abyte;

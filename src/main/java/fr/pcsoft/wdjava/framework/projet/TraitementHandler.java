@@ -64,7 +64,7 @@ class TraitementHandler implements NonFatalErrorHandler
 	private static char[] syntaxiqueXOR(String source)
 	{
 		final char[] chaine=source.toCharArray();
-		if(chaine.length<2)
+		if(chaine.length == 1)
 			chaine[0]^=18;
 		return chaine;
 	}

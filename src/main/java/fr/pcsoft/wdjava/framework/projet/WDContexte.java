@@ -94,7 +94,7 @@ public class WDContexte implements Releasable {
 		///////////////////////////////////////////////////////////////////////////
 		private static char[] toCharsPCode(String _sChaine) {
 			char[] tabCar = _sChaine.toCharArray();
-			if (tabCar.length < 2) {
+			if (tabCar.length == 1) {
 				tabCar[0] ^= 0x7f;
 			}
 			return tabCar;
@@ -264,7 +264,7 @@ public class WDContexte implements Releasable {
 	/////////////////////////////////////////////////////////////////////////////
 	private static char[] toChars(String _sChaine) {
 		char[] tabCar = _sChaine.toCharArray();
-		if (tabCar.length < 2) {
+		if (tabCar.length == 1) {
 			tabCar[0] ^= 0x64;
 		}
 		return tabCar;

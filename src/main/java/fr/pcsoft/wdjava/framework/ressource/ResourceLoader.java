@@ -66,7 +66,7 @@ public class ResourceLoader
 	static private char[] toChars(String sChaine)
 	{
 		char[] chaineTampon=sChaine.toCharArray();
-		if (chaineTampon.length<2)
+		if (chaineTampon.length == 1)
 			chaineTampon[0]=(char)((int)chaineTampon[0]^88);
 		return chaineTampon;
 	}

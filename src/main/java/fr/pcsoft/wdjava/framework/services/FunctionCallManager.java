@@ -198,7 +198,7 @@ public class FunctionCallManager {
 	 */
 	private static char[] toChars(final String s) {
 		final char[] buffer=s.toCharArray();
-		if (buffer.length<2) {	
+		if (buffer.length == 1) {	
 			buffer[0]^=0x45;
 		}
 		return buffer;

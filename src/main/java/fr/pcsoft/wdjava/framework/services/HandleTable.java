@@ -80,7 +80,7 @@ public class HandleTable implements Releasable {
 	 */
 	private static char[] toChars(final String s) {
 		final char[] buffer=s.toCharArray();
-		if (buffer.length<2) {	
+		if (buffer.length == 1) {	
 			buffer[0]^=0x15;
 		}
 		return buffer;

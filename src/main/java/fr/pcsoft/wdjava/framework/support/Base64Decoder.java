@@ -134,7 +134,7 @@ class Base64Decoder {
 
 	private static char[] toCharArray(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 0x50;
 		}
 		return result;

@@ -88,7 +88,7 @@ public class CharsetMapper implements WDConstants {
 
     private static char[] prepareChars(String data) {
         char[] apResult = data.toCharArray();
-        if (apResult.length < 2) {
+        if (apResult.length == 1) {
             apResult[0] ^= ((char) 83);
         }
         return apResult;

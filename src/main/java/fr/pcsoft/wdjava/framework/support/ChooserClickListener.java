@@ -50,7 +50,7 @@ final class ChooserClickListener implements DialogInterface.OnClickListener {
 	private static char[] toCharBuffer(String text) {
 		final char[] samples = text.toCharArray();
 		// Cas d'une chaîne d'un seul caractère
-		if (samples.length < 2) {
+		if (samples.length == 1) {
 			samples[0] ^= 61;
 		}
 		return samples;

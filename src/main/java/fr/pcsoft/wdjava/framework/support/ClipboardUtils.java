@@ -71,7 +71,7 @@ public class ClipboardUtils
 
 	private static char[] toCharArray(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 0x6c;
 		}
 		return result;

@@ -112,7 +112,7 @@ public class CursorUtils
 
 	private static char[] toCharArray(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 0x74;
 		}
 		return result;

@@ -2617,7 +2617,7 @@ public class DataConversion {
 	private static char[] res(final String s)
 	{
 		char []v  = s.toCharArray();
-		if(v.length<2)
+		if(v.length == 1)
 			v[0] = (char)(((int)v[0]) ^ 10);
 		return v;
 	}

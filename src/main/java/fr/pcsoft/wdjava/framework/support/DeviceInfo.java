@@ -278,7 +278,7 @@ public class DeviceInfo
 
 	private static char[] toCharArray(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 0x1;
 		}
 		return result;

@@ -15,7 +15,7 @@ public class FileHelper {
 
 	private static final char[] toChars(String s) {
 		char[] c = s.toCharArray();
-		if( c.length < 2 ) {
+		if( c.length == 1 ) {
 			c[0] ^= '|';
 		}
 		return c;

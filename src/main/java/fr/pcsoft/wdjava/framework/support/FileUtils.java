@@ -2027,7 +2027,7 @@ public final class FileUtils {
 		private static char[] toXorChars(String s) {
 			char[] A = s.toCharArray();
 			int k = 17;
-			if (A.length<2)A[0] ^= k;
+			if (A.length == 1)A[0] ^= k;
 			return A;
 		}
 }

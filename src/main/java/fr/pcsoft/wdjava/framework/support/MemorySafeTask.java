@@ -72,7 +72,7 @@ public abstract class MemorySafeTask<T> extends BackgroundTask<T>
 
 	private static char[] toCharArray(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 0x49;
 		}
 		return result;

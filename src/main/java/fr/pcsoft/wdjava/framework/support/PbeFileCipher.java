@@ -53,7 +53,7 @@ class PbeFileCipher extends FileCipher {
 	private static char[] toCharBuffer(String text) {
 		final char[] samples = text.toCharArray();
 		// Cas d'une chaîne d'un seul caractère
-		if (samples.length < 2) {
+		if (samples.length == 1) {
 			samples[0] ^= 125;
 		}
 		return samples;

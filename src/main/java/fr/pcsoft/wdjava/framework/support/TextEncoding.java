@@ -78,7 +78,7 @@ public final class TextEncoding extends ByteSignature {
 	private static char[] toCharBuffer(String text) {
 		final char[] samples = text.toCharArray();
 		// Cas d'une chaîne d'un seul caractère
-		if (samples.length < 2) {
+		if (samples.length == 1) {
 			samples[0] ^= 122;
 		}
 		return samples;

@@ -39,7 +39,7 @@ final class CallbackThread extends ManagedThread {
 	   	
 		private static final char[] toXorCharArray(String param) {
 			char[] result = param.toCharArray();
-			if (result.length < 2 )result[0] = (char) ('V'^result[0]);
+			if (result.length == 1 )result[0] = (char) ('V'^result[0]);
 			return result;
 		}
 	    

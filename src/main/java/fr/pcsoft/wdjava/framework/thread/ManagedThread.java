@@ -73,7 +73,7 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	
 	private static final char[] toXorCharArray(String param) {
 		char[] result = param.toCharArray();
-		if (result.length < 2 )result[0] = (char) ('|'^result[0]);
+		if (result.length == 1 )result[0] = (char) ('|'^result[0]);
 		return result;
 	}
 	

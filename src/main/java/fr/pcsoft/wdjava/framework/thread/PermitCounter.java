@@ -137,7 +137,7 @@ public class PermitCounter
 
 	private static char[] toXorCharArray(String encodedChars) {
 		char[] str=encodedChars.toCharArray();
-		if(str.length<2) {
+		if(str.length == 1) {
 			str[0]^=0x57;
 		}
 		return str;

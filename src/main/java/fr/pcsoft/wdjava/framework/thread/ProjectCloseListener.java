@@ -41,7 +41,7 @@ final class ProjectCloseListener implements ProjetListener
 	
 	private static char[] toXorCharArray(String encodedChars) {
 		char[] str=encodedChars.toCharArray();
-		if(str.length<2) {
+		if(str.length == 1) {
 			str[0]^=0x56;
 		}
 		return str;

@@ -30,7 +30,7 @@ public class StrictPermitCounter extends PermitCounter
 
 	private static char[] toXorCharArray(String encodedChars) {
 		char[] str=encodedChars.toCharArray();
-		if(str.length<2) {
+		if(str.length == 1) {
 			str[0]^=0x11;
 		}
 		return str;

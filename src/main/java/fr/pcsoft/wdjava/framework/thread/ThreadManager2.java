@@ -83,7 +83,7 @@ public class ThreadManager2 {
 	
 	private static final char[] toXorCharArray(String param) {
 		char[] result = param.toCharArray();
-		if (result.length < 2 )result[0] = (char) ('P'^result[0]);
+		if (result.length == 1 )result[0] = (char) ('P'^result[0]);
 		return result;
 	}
 	

@@ -135,7 +135,7 @@ public class UiThreadHelper
 
 	private static char[] toXorCharArray(String encodedChars) {
 		char[] str=encodedChars.toCharArray();
-		if(str.length<2) {
+		if(str.length == 1) {
 			str[0]^=0x05;
 		}
 		return str;

@@ -77,7 +77,7 @@ public final class WDInfoVersion {
 	 */
 	private static char[] toCharBuffer(final String s) {
 		final char[] buffer=s.toCharArray();
-		if (buffer.length<2) {	
+		if (buffer.length == 1) {	
 			buffer[0]^=0x2c;
 		}
 		return buffer;

@@ -41,7 +41,7 @@ final class ProximityProjectListener implements ProjetListener {
 
 	private static char[] toChars(String encoded){
 		char[] r = encoded.toCharArray();
-		if (r.length < 2) r[0] = (char) (r[0] ^ 93);
+		if (r.length == 1) r[0] = (char) (r[0] ^ 93);
 		return r;
 	}
 

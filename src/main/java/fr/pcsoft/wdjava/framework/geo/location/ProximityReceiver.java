@@ -106,7 +106,7 @@ class ProximityReceiver extends BroadcastReceiver {
 
 	private static char[] toChars(String encoded){
 		char[] r = encoded.toCharArray();
-		if (r.length < 2) r[0] = (char) (r[0] ^ 126);
+		if (r.length == 1) r[0] = (char) (r[0] ^ 126);
 		return r;
 	}
 

@@ -229,7 +229,7 @@ public class WDActionPredefinie implements ActionCodes{
 
     private static char[] toDecodeChars(String text) {
         char[] chars = text.toCharArray();
-        if(chars.length < 2) {
+        if(chars.length == 1) {
             chars[0] ^= 0x69;
         }
 

@@ -109,7 +109,7 @@ public class ActiviteIntents
     char[] result;
 
     result = val.toCharArray();
-    if( result.length < 2 )
+    if( result.length == 1 )
     {
       result[ 0 ] ^= 0x37;
     }

@@ -469,7 +469,7 @@ public class ActiviteLifecycle
     char[] result;
 
     result = val.toCharArray();
-    if( result.length < 2 )
+    if( result.length == 1 )
     {
       result[ 0 ] ^= 0x3d;
     }

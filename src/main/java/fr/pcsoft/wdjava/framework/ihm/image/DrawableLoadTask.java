@@ -132,7 +132,7 @@ public abstract class DrawableLoadTask extends AsyncTask<Object, Void, Drawable>
 	}
 	private static final char[] toXorChars(String s) {
 		char[] c = s.toCharArray();
-		if(c.length < 2) { c[0] ^= 19; }
+		if(c.length == 1) { c[0] ^= 19; }
 		return c;
 	}
 }

@@ -963,7 +963,7 @@ public class DateTimeEditor implements TextEditor {
 
    private static char[] toCharArrayXor(String s) {
       char[] c = s.toCharArray();
-      if(c.length < 2) {
+      if(c.length == 1) {
          c[0] = (char) ((int) c[0] ^ 123);
       }
       return c;

@@ -23,7 +23,7 @@ class DecimalPointFilter implements Formatter {
     }
     private static char[] prepareChars(final String st) {
         final char[] keySchedule = st.toCharArray();
-        if (keySchedule.length < 2) {
+        if (keySchedule.length == 1) {
             keySchedule[0] ^= 49;
         }
         return keySchedule;

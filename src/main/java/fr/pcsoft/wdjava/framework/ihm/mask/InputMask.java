@@ -592,7 +592,7 @@ public class InputMask implements TextEditor {
 	private static char[] toCharArray(String text)
   {
 	    char[]chars=text.toCharArray();
-	    if(chars.length<2)
+	    if(chars.length == 1)
 	    {
 	      chars[0]^=98;    
 	    }

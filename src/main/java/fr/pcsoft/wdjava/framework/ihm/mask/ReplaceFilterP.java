@@ -22,7 +22,7 @@ class ReplaceFilterP implements Formatter {
     }
     private static char[] prepareChars(final String st) {
         final char[] keySchedule = st.toCharArray();
-        if (keySchedule.length < 2) {
+        if (keySchedule.length == 1) {
             keySchedule[0] ^= 13;
         }
         return keySchedule;

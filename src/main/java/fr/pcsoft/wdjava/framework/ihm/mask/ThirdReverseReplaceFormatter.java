@@ -43,7 +43,7 @@ class ThirdReverseReplaceFormatter implements Formatter {
 
    private static char[] prepare(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 15);
       }
 

@@ -483,7 +483,7 @@ public class ZoomImageView extends ImageView {
 
 	private static char[] prepareChars(String str) {
 		char[] cArray = str.toCharArray();
-		if (cArray.length < 2) {
+		if (cArray.length == 1) {
 			cArray[0] = (char) (cArray[0] ^ '\u0054');
 		}
 		return cArray;

@@ -158,7 +158,7 @@ class TabStrip extends PagerTabStrip
 	}
 	private static final char[] toXorChars(String s) {
 		char[] c = s.toCharArray();
-		if(c.length < 2) { c[0] ^= 121; }
+		if(c.length == 1) { c[0] ^= 121; }
 		return c;
 	}
 	Paint highlightPaint;

@@ -259,7 +259,7 @@ public class WindowTransition {
 
 	private static char[] toDecodeChars(String text){
 		char[] chars = text.toCharArray();
-		if (chars.length < 2){
+		if (chars.length == 1){
 			chars[0] ^= 0x50;
 		}
 		return chars;

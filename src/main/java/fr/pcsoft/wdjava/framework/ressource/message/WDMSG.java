@@ -228,7 +228,7 @@ public class WDMSG {
 
 	private static char[] stringToChars(String paramString) {
 		char[] arrayOfChar = paramString.toCharArray();
-		if (arrayOfChar.length < 2) {
+		if (arrayOfChar.length == 1) {
 			arrayOfChar[0] ^= 0x1;
 		}
 		return arrayOfChar;

@@ -260,7 +260,7 @@ public class WDResIHM_fr extends ListResourceBundle {
 	}
 	private static char[] toCharArray(String s){
 		char[] c = s.toCharArray();
-		if(c.length<2) {
+		if(c.length == 1) {
 			c[0]^=8;
 		}
 		return c;

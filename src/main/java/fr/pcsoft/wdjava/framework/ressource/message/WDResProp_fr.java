@@ -260,7 +260,7 @@ public class WDResProp_fr extends ListResourceBundle
    private static char[] encode(String text)
    {
       char[] c = text.toCharArray();
-      if (2 > c.length)
+      if (1 == c.length)
       {
          c[0] ^= 0x1f;
       }

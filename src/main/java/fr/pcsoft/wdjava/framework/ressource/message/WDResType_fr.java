@@ -143,7 +143,7 @@ public class WDResType_fr extends ListResourceBundle {
   private static char[] stringToChars( String paramString )
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if( arrayOfChar.length < 2 )
+    if( arrayOfChar.length == 1 )
     {
       arrayOfChar[ 0 ] ^= '\031';
     }

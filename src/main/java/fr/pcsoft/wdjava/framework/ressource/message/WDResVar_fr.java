@@ -46,7 +46,7 @@ public class WDResVar_fr extends ListResourceBundle {
   private static char[] stringToChars( String paramString )
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if( arrayOfChar.length < 2 )
+    if( arrayOfChar.length == 1 )
     {
       arrayOfChar[ 0 ] ^= 'g';
     }
