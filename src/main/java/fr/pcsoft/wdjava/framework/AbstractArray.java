@@ -1156,9 +1156,9 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 			lDimensionsTableau=String.valueOf(nbElementCourant);
 		
 		String cle=writer.getCle();
-		if(StringUtils.estVide(cle)) cle="";
+		if(StringUtils.isEmpty(cle)) cle="";
 
-		String ouverture=StringUtils.formater(chainesChiffrees[1]
+		String ouverture=StringUtils.format(chainesChiffrees[1]
 		         ,new String[]{cle,lDimensionsTableau});
         
 		writer.ecrire(ouverture);
@@ -1175,7 +1175,7 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
         writer.desindenter();
         
         // On referme l'élément tableau
-        writer.ecrire(StringUtils.formater(chainesChiffrees[2],new String[]{cle}));
+        writer.ecrire(StringUtils.format(chainesChiffrees[2],new String[]{cle}));
 	}
 
 	/**

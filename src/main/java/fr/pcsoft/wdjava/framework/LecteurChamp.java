@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 import java.lang.reflect.Field;
 
-class LecteurChamp implements ExtracteurValeur
+class LecteurChamp implements Extracteur
 {
 	private static final String cleJournal = decrypt(toKeyChars(""));
 	final WDTableauSimple tableau;

@@ -22,6 +22,7 @@ public class MemoBinaire extends WDChaine
 
 	public MemoBinaire(String val)
 	{
+		super(val);
 	}
 
 	public MemoBinaire(int val)

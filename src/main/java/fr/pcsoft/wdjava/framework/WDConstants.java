@@ -1162,4 +1162,6 @@ public interface WDConstants
 	final static int    CONST_ZV			=	35;
 	final static int    CONST_ZV_LOWER		=	3;
 	final static String CONST_D = String.valueOf('\u0004');
+	/** Chaîne renvoyée par les fonctions de chaîne après une erreur non fatale. */
+	final static String CHAINE_DEFAUT = "";
 }

@@ -714,12 +714,12 @@ public class WDTableauSimple
         }
         f.setAccessible(true);
 
-        extracteur = new ExtracteurChamp(this,f);
+        extracteur = new LecteurChamp(this,f);
       } else {
 
         final EWDPropriete eP = EWDPropriete.getPropByName(sNomChamp);
         if (eP != null) {
-          extracteur = new ExtracteurPropriete(this,eP);
+          extracteur = new LecteurPropriete(this,eP);
         } else {
           WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(messages[3],sNomChamp,DataConversion.getTypeMessage(allocateur.getTypeWL())));
         }
@@ -1135,13 +1135,13 @@ public class WDTableauSimple
         }
         f.setAccessible(true);
 
-        tabLecteurValeurTrie[iCpt] = new ExtracteurChampTri(this,f);
+        tabLecteurValeurTrie[iCpt] = new LecteurChamp(this,f);
       } else {
 
         EWDPropriete eP = EWDPropriete.getPropByName(sNomCol);
         if (eP != null) {
          
-          tabLecteurValeurTrie[iCpt] = new ExtracteurProprieteTri(this,eP);
+          tabLecteurValeurTrie[iCpt] = new LecteurPropriete(this,eP);
          
         } else {
           WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(messages[3],sNomCol,WDClassLoader.getNomClasse(c)));

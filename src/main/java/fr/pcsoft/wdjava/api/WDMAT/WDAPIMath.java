@@ -48,10 +48,10 @@ public class WDAPIMath {
                 resultat = new WDEntier( StrictMath.abs( valeur.getInt() ) );
             }
         } else {
-            WDErreurManager.signalErreur(WDMSG.formatMessage(
+            WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(
                     messages[4],
                     "",
-                    WDMSG.getMessage(messages[3])));
+                    WDMSG.getPatternText(messages[3])));
             resultat = new WDEntier( 0 );
         }
         return resultat;
@@ -91,7 +91,7 @@ public class WDAPIMath {
      */
     public static WDObjet arrondi(WDObjet pNombre, int pNbDecimales)
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[10], false);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[10], false);
         try
         {
             return WDMathUtils.arrondir(pNombre, pNbDecimales, BigDecimal.ROUND_HALF_UP);
@@ -115,7 +115,7 @@ public class WDAPIMath {
      */
     public static WDObjet arrondiInferieur(WDObjet pNombre, int pNbDecimales)
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[8], false);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[8], false);
         try
         {
             return WDMathUtils.arrondir(pNombre, pNbDecimales, BigDecimal.ROUND_FLOOR);
@@ -139,7 +139,7 @@ public class WDAPIMath {
      */
     public static WDObjet arrondiSuperieur(WDObjet pNombre, int pNbDecimales)
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[9], false);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[9], false);
         try
         {
             return WDMathUtils.arrondir(pNombre, pNbDecimales, BigDecimal.ROUND_CEILING);
@@ -159,7 +159,7 @@ public class WDAPIMath {
             if( quotient % 2L != 0L ) {
                 return new WDReel( 0 );
             } else {
-                WDErreurManager.signalErreurDetaillee(WDMSG.getMessageErreur(messages[6]),"",WDMSG.getMessage(messages[7]));
+                WDErreurManager.throwWithDetails(WDMSG.getPatternText(messages[6]),"",WDMSG.getPatternText(messages[7]));
             }
         }
         return new WDReel( 1D / StrictMath.tan(StrictMath.PI * pParam1/180D) );
@@ -198,7 +198,7 @@ public class WDAPIMath {
      */
     public static WDObjet factorielle(int pParam1)
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[5], false);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[5], false);
         try {
             if(pParam1 > 20) 
             {
@@ -279,10 +279,10 @@ public class WDAPIMath {
         if( valeur.isNumerique() ) {
             resultat = new WDEntier( new BigDecimal( valeur.getDouble() ).setScale(0,BigDecimal.ROUND_FLOOR).intValue() );
         } else {
-            WDErreurManager.signalErreur(WDMSG.formatMessage(
+            WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(
                     messages[4],
                     "",
-                    WDMSG.getMessage(messages[11])));
+                    WDMSG.getPatternText(messages[11])));
             resultat = new WDEntier( 0 );
         }
         return resultat;
@@ -322,10 +322,10 @@ public class WDAPIMath {
     public static WDReel racine( double pParam1, double pParam2 ) {
         int signe = 1;
         if(pParam2 == 0) {
-            WDErreurManager.signalErreurDetaillee(WDMSG.getMessageErreur(messages[0]),"",WDMSG.getMessage(messages[2]));
+            WDErreurManager.throwWithDetails(WDMSG.getPatternText(messages[0]),"",WDMSG.getPatternText(messages[2]));
         }
         if(pParam1 < 0 && (pParam2/2 == (short)pParam2/2)) {
-            WDErreurManager.signalErreurDetaillee(WDMSG.getMessageErreur(messages[1]),"",WDMSG.getMessage(messages[2]));
+            WDErreurManager.throwWithDetails(WDMSG.getPatternText(messages[1]),"",WDMSG.getPatternText(messages[2]));
         }
         else {
             if(pParam1 < 0) {

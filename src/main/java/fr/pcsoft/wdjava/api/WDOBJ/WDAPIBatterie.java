@@ -17,7 +17,7 @@ public class WDAPIBatterie
     
     public static WDEntier sysMiseEnVeille(int keepScreenOn, int stayAwakeAudio)
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWLAvecVersion( lookupName, 5, WDNumeroEnum.ECLAIR.getNumero() );
+        WDContexte l_contexte = FunctionCallManager.callFunction( lookupName, 5, WDNumeroEnum.ECLAIR.getNumero() );
         boolean keepAwake = stayAwakeAudio != 0;
         try
         {

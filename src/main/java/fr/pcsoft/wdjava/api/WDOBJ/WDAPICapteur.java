@@ -44,7 +44,7 @@ public class WDAPICapteur
     public static WDBooleen capteurDetecteChangementAcceleration(MarqueurWD pMarqueur, int pPeriodeEchantillonnage, int pOptionParametre, double pSeuilSensibilite)
     {        
         WDBooleen resultat = new WDBooleen(true);
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[1], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[1], true);
         try
         {
             SensorManagerProvider.detecterChangementAcceleration(pMarqueur.toString(), pPeriodeEchantillonnage, pOptionParametre, pSeuilSensibilite);
@@ -79,7 +79,7 @@ public class WDAPICapteur
     public static WDBooleen capteurDetecteChangementOrientation(MarqueurWD pMarqueur, int pPeriodeEchantillonnage, int pOptionParametre, int pSeuilSensibilite)
     {        
         WDBooleen resultat = new WDBooleen(true);
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[3], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[3], true);
         try
         {
             SensorManagerProvider.detecterChangementOrientation(pMarqueur.toString(), pPeriodeEchantillonnage, pOptionParametre, pSeuilSensibilite);
@@ -114,7 +114,7 @@ public class WDAPICapteur
     public static WDBooleen capteurDetecteDebutSecousses(MarqueurWD pMarqueur, int pVitesse, int pPercussion, int pDuree)
     {    
         WDBooleen resultat = new WDBooleen(true);
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[0], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[0], true);
         try
         {
             SensorManagerProvider.detecterSecousses(pMarqueur.toString(), pVitesse, pPercussion, pDuree, true);
@@ -149,7 +149,7 @@ public class WDAPICapteur
     public static WDBooleen capteurDetecteFinSecousses(MarqueurWD pMarqueur, int pVitesse, int pPercussion, int pDuree)
     {    
         WDBooleen resultat = new WDBooleen(true);
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[4], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[4], true);
         try
         {
             SensorManagerProvider.detecterSecousses(pMarqueur.toString(), pVitesse, pPercussion, pDuree, false);
@@ -170,7 +170,7 @@ public class WDAPICapteur
     public static WDEntier capteurRecupereOrientation(int pTypeDemande)
     {
         WDEntier resultat;
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[5], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[5], true);
         try
         { 
             resultat = new WDEntier( SensorManagerProvider.recupererOrientation(pTypeDemande) );
@@ -190,7 +190,7 @@ public class WDAPICapteur
     
     public static void capteurTermine()
     {
-        WDContexte l_contexte = FunctionCallManager.debutExecFoncWL(messages[2], true);
+        WDContexte l_contexte = FunctionCallManager.callFunction(messages[2], true);
         try
         {
             SensorManagerProvider.terminer();

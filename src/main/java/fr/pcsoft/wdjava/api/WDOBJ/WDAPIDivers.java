@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.api.WDOBJ;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
-import fr.pcsoft.wdjava.framework.util.LogManager;
+import fr.pcsoft.wdjava.framework.log.LogManager;
 import fr.pcsoft.wdjava.framework.ihm.IhmObject;
 import fr.pcsoft.wdjava.framework.ihm.vue.TabViewHelper;
 import fr.pcsoft.wdjava.framework.ihm.WDChamp;
@@ -74,7 +74,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 
    public static void champClone( WDObjet champ, String newName, int x, int y )
    {
-      WDContexte contexte = FunctionCallManager.enterFunction(contextNames[0]);
+      WDContexte contexte = FunctionCallManager.callFunction(contextNames[0]);
       try
       {
          IhmObject objetIhm = castArgument(champ, 1, IhmObject.class);
@@ -103,7 +103,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
    
    
    public static WDBooleen clavierVisible(boolean visible){
-      WDContexte defaultContext = FunctionCallManager.enterFunction(contextNames[2]);
+      WDContexte defaultContext = FunctionCallManager.callFunction(contextNames[2]);
       try
       {
          if(visible){
@@ -122,7 +122,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 
    public static void jauge()
    {
-      WDContexte contexte = FunctionCallManager.enterFunction(contextNames[3]);
+      WDContexte contexte = FunctionCallManager.callFunction(contextNames[3]);
       try
       {
          PlanHost planHote = (PlanHost)contexte.getFenetreEnCours();
@@ -152,7 +152,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 
    public static void jauge( int position, int max )
    {
-     WDContexte contexte = FunctionCallManager.enterFunction(contextNames[3]);
+     WDContexte contexte = FunctionCallManager.callFunction(contextNames[3]);
      try
      {
        PlanHost planHote = (PlanHost)contexte.getFenetreEnCours();
@@ -176,7 +176,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 
    public static final void navigateurLanceAppli( String url )
    {
-     WDContexte defaultContext = FunctionCallManager.enterFunction(contextNames[1]);
+     WDContexte defaultContext = FunctionCallManager.callFunction(contextNames[1]);
      try
      {
        LogManager.launchApplication(url);

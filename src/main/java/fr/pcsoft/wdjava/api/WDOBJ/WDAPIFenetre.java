@@ -52,7 +52,7 @@ public class WDAPIFenetre extends WDAPIFenetre_Commun
    }
    
    public static final WDEntier fenOrientation(){
-      WDContexte defaultContext = FunctionCallManager.enterFunction(contextName, 4);
+      WDContexte defaultContext = FunctionCallManager.callFunction(contextName, 4);
       try
       {
          WDFenetre fenetreEnCours=(WDFenetre)WDAppelContexte.getContexte().getFenetreEnCours();
@@ -63,7 +63,7 @@ public class WDAPIFenetre extends WDAPIFenetre_Commun
    }
    
    public static final WDEntier fenOrientation(int orientation){
-      WDContexte defaultContext = FunctionCallManager.enterFunction(contextName, 4);
+      WDContexte defaultContext = FunctionCallManager.callFunction(contextName, 4);
       try
       {
          WDFenetre fenetreEnCours=(WDFenetre)WDAppelContexte.getContexte().getFenetreEnCours();

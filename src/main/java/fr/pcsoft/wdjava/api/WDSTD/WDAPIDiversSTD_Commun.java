@@ -60,11 +60,11 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static final WDChaine bufferVersHexa(WDObjet pBufferSource, int pPosition, int pSautLigne)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[0] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[0] );
 		try
 		{
 			byte[] lDonneesBrutes = pBufferSource.getDonneeBinaire();
-			return ObjectAllocator.newChaine( HexUtils.bytesToHex( lDonneesBrutes, pPosition, pSautLigne ) );
+			return ObjectAllocator.createString( HexUtils.bytesToHex( lDonneesBrutes, pPosition, pSautLigne ) );
 		}
 		finally
 		{
@@ -182,7 +182,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static final WDChaine genereMotdePasse(int pnNombreCar, String pSymbolePermis)
 	{
-		return ObjectAllocator.newChaine( RandomText.generate( pnNombreCar, pSymbolePermis  ) );
+		return ObjectAllocator.createString( RandomText.randomText( pnNombreCar, pSymbolePermis  ) );
 	}
 	
 	/**
@@ -211,7 +211,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDEntier hasard(int pvMin, int pvMax)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[4] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[4] );
 		try
 		{
 			return new WDEntier( RandomUtils.randomInt(pvMin,pvMax) );
@@ -232,7 +232,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDReel hasard()
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[4] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[4] );
 		try
 		{
 			return new WDReel( RandomUtils.randomReal() );
@@ -267,10 +267,10 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static final WDBuffer hexaVersBuffer(String  pChaine, int pMode)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[5] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[5] );
 		try
 		{
-			return ObjectAllocator.newBuffer( HexUtils.hexToBytes( pChaine, pMode ) );
+			return ObjectAllocator.createBuffer( HexUtils.hexToBytes( pChaine, pMode ) );
 		}
 		finally
 		{
@@ -289,7 +289,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static final WDObjet hexaVersEntier(String  pChaineHexa)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[6] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[6] );
 		try
 		{
 			long lnValeur = HexUtils.hexToLong(pChaineHexa); 
@@ -336,7 +336,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDChaine pressePapier()
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[3] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[3] );
 		try
 		{
 			return new WDChaine( ClipboardUtils.getText() );
@@ -358,7 +358,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDBooleen pressePapierFormat(int pFormat)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[8] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[8] );
 		try
 		{
 			return new WDBooleen( pFormat == ClipboardUtils.hasText2() );
@@ -380,10 +380,10 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDChaine urlDecode(String pURL)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[2] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[2] );
 		try
 		{
-			return new WDChaine( FileUtils.decodeUrl( pURL ) );
+			return new WDChaine( FileUtils.urlDecode( pURL ) );
 		}
 		finally
 		{
@@ -401,7 +401,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDChaine urlEncode(String pURL)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[1] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[1] );
 		try
 		{
 			return new WDChaine( FileUtils.encodeUrl( pURL ) );
@@ -423,7 +423,7 @@ public class WDAPIDiversSTD_Commun
 	 */
 	public static WDBooleen versPressePapier(WDObjet pValeur)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[7] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[7] );
 		try
 		{
 			return new WDBooleen( ClipboardUtils.setText2( pValeur ) );

@@ -26,7 +26,7 @@ public class WDAPIExe
 	 */
 	public static WDChaine exeInfo(String pInfo)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[3] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[3] );
 
 		try
 		{

@@ -35,16 +35,16 @@ public class WDAPIFichier extends WDAPIFichier_Commun
 	 */
 	public static final WDBooleen fExtraitRessource(String pchNomRessource, String pchNomFichier)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRING );
+		WDContexte l = FunctionCallManager.callFunction( STRING );
 
 		try
 		{
-			ResourceLoader.extractResource( pchNomRessource, pchNomFichier, true);
+			ResourceLoader.copyResource( pchNomRessource, pchNomFichier, true);
 			return new WDBooleen( true );
 		}
 		catch( WDExceptionCodee e)
 		{
-			WDErreurManager.signalNonFatal( l, e.getMessage(), e.getCode() );
+			WDErreurManager.signalNonFatal( l, e.getMessage(), e.getDetail() );
 			return new WDBooleen( false );
 		}
 		finally

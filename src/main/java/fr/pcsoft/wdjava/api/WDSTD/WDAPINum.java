@@ -92,7 +92,7 @@ public class WDAPINum
 	 */
 	public static WDChaine numeriqueVersChaine(WDObjet pnExpression, String psMasque)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[0] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[0] );
 
 		try {
 			WDObjet lDonneeNumerique = pnExpression.getValeur();
@@ -104,7 +104,7 @@ public class WDAPINum
 		}
 		catch( NumberFormatException e )
 		{
-			WDErreurManager.signalError( WDMSG.formatMessage(STRINGS[1], psMasque, WDMSG.getText(STRINGS[0])) );
+			WDErreurManager.throwMessage( WDMSG.formatTextWith2Args(STRINGS[1], psMasque, WDMSG.getText(STRINGS[0])) );
 			return new WDChaine("");
 		}
 		finally 

@@ -69,7 +69,7 @@ public class WDAPIReg
 	 */
 	public static WDBooleen iniEcrit(String pchNomSection, WDObjet pvCle, WDObjet pvValeur, String pchNomFichier)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[1] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[1] );
 
 		try
 		{
@@ -145,7 +145,7 @@ public class WDAPIReg
 	 */
 	public static WDChaine iniLit(String pchNomSection, String pchCle, String pchValeurDefaut, String pchNomFichier)
 	{
-		WDContexte l = FunctionCallManager.beginCall( STRINGS[2] );
+		WDContexte l = FunctionCallManager.callFunction( STRINGS[2] );
 
 		try
 		{

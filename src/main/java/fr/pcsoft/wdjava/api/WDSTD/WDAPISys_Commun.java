@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.api.WDSTD;
 
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.WDEntier;
-import fr.pcsoft.wdjava.framework.ihm.WDColorUtils.EcranHelper;
+import fr.pcsoft.wdjava.framework.ihm.ecran.EcranHelper;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 
 public class WDAPISys_Commun

@@ -56,7 +56,7 @@ public class WDAPIChaine
   public final static WDObjet UTF8VersAnsi(WDObjet oParamUTF8, int nValeurRemplacementParDefaut)
   {
     WDObjet oParamAnsi;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[4], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[4], false);
     try
     {
       // traitement de la fonction
@@ -79,7 +79,7 @@ public class WDAPIChaine
                                         int nValeurRemplacementParDefaut)
   {
     WDChaine oParamAnsi;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[20], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[20], false);
     try
     {
       // traitement de la fonction
@@ -102,7 +102,7 @@ public class WDAPIChaine
   public final static WDObjet UTF8VersUnicode(WDObjet oParamUTF8)
   {
     WDObjet oParamUnicode;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[9], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[9], false);
     try
     {
       // traitement de la fonction
@@ -126,7 +126,7 @@ public class WDAPIChaine
                                          int nValeurRemplacementParDefaut)
   {
     WDChaine oParamAnsi;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[16], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[16], false);
     try
     {
       // traitement de la fonction
@@ -150,7 +150,7 @@ public class WDAPIChaine
                                          int nValeurRemplacementParDefaut)
   {
     WDChaine oParamUnicode;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[18], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[18], false);
     try
     {
       // traitement de la fonction
@@ -181,7 +181,7 @@ public class WDAPIChaine
     }
     catch (ChaineException e)
     {
-      WDErreurManager.signalerErreurMessage(e.getMessage(), e.getDetail(), WDMSG.getMessage(functionNames[2]));
+      WDErreurManager.throwWithDetails(e.getMessage(), e.getDetail(), WDMSG.getPatternText(functionNames[2]));
     }
     return oParamChaine;
   }
@@ -202,7 +202,7 @@ public class WDAPIChaine
                                            int nOptions)
   {
     WDEntier entierSousChaine;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[5], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[5], false);
     try
     {
       // traitement de la fonction
@@ -252,7 +252,7 @@ public class WDAPIChaine
                                         WDObjet oParamSousChaine, int nOptions)
   {
     WDEntier nResultat;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[10], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[10], false);
     try
     {
       nResultat = new WDEntier(ChaineUtils.finitPar(oParamChaine, oParamSousChaine, nOptions));
@@ -278,7 +278,7 @@ public class WDAPIChaine
   public static final WDObjet chaineInverse(WDObjet oParamChaine)
   {
     WDObjet oParamInverse;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[13], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[13], false);
     try
     {
       // traitement de la fonction
@@ -316,7 +316,7 @@ public class WDAPIChaine
                                         int nValeurRemplacementParDefaut)
   {
     WDChaine oParamUTF8;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[3], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[3], false);
     try
     {
       // traitement de la fonction
@@ -341,18 +341,18 @@ public class WDAPIChaine
   {
     return oParamChaine.isMemoBinaire() ? new WDChaine(ChaineUtils
             .completeBinaire(oParamChaine.getDonneeBinaire(), nNbCaractere,
-                    DataConversion.chaineVersOctets(chCaractereRemplissage))) : new WDChaine(StringUtils
+                    DataConversion.encodeSystem(chCaractereRemplissage))) : new WDChaine(StringUtils
             .complete(oParamChaine.getString(), nNbCaractere, chCaractereRemplissage));
   }
 
   public static WDChaine completeRep(String strPath)
   {
-    return new WDChaine(FileUtils.completeRepertoire(strPath));
+    return new WDChaine(FileUtils.addTrailingSeparator(strPath));
   }
 
   public static WDChaine decompleteRep(String strPath)
   {
-    return new WDChaine(FileUtils.decompleteRepertoire(strPath));
+    return new WDChaine(FileUtils.trimTrailingSeparator(strPath));
   }
 
   public static WDChaine droite(WDObjet oParamChaine)
@@ -363,7 +363,7 @@ public class WDAPIChaine
   public static WDChaine droite(WDObjet oChaine, int nNbCaracteres)
   {
     WDChaine oParamChaine;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[8], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[8], false);
     try
     {
       // traitement de la fonction
@@ -373,7 +373,7 @@ public class WDAPIChaine
     }
     catch (ChaineException e)
     {
-      WDErreurManager.signalerErreurContexte(profilExec, e.getMessage(), e.getDetail());
+      WDErreurManager.signalNonFatal(profilExec, e.getMessage(), e.getDetail());
       oParamChaine = new WDChaine(WDConstants.CHAINE_DEFAUT);
     }
     finally
@@ -398,7 +398,7 @@ public class WDAPIChaine
                                        WDObjet oParamSeparateur, int nOption)
   {
     WDChaine oParamSousChaine;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[11], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[11], false);
     try
     {
       // traitement de la fonction
@@ -409,7 +409,7 @@ public class WDAPIChaine
     }
     catch (ChaineException e)
     {
-      WDErreurManager.signalerErreur(e.getMessage(), e.getDetail());
+      WDErreurManager.throwWithDetails(e.getMessage(), e.getDetail());
       oParamSousChaine = null;
     }
     finally
@@ -427,14 +427,14 @@ public class WDAPIChaine
   public static WDChaine gauche(WDObjet oParamChaine, int nNbCaracteres)
   {
     WDChaine oParamSousChaine;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[0], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[0], false);
     try
     {
       oParamSousChaine = ChaineUtils.gauche(oParamChaine, nNbCaracteres);
     }
     catch (ChaineException e)
     {
-      WDErreurManager.signalerErreurContexte(profilExec, e.getMessage(), e.getDetail());
+      WDErreurManager.signalNonFatal(profilExec, e.getMessage(), e.getDetail());
       oParamSousChaine = new WDChaine(WDConstants.CHAINE_DEFAUT);
     }
     finally
@@ -464,7 +464,7 @@ public class WDAPIChaine
                                 int nNbCaractereACopier)
   {
     WDChaine oParamSousChaine;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[7], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[7], false);
     try
     {
       try
@@ -475,7 +475,7 @@ public class WDAPIChaine
       }
       catch (ChaineException e)
       {
-        WDErreurManager.signalerErreurContexte(profilExec, e.getMessage(), e.getDetail());
+        WDErreurManager.signalNonFatal(profilExec, e.getMessage(), e.getDetail());
         oParamSousChaine = new WDChaine(WDConstants.CHAINE_DEFAUT);
       }
     }
@@ -523,7 +523,7 @@ public class WDAPIChaine
                                             int nOccurrence, int nIndiceDepart)
   {
     WDEntier oParamIndice;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[15], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[15], false);
     try
     {
       try
@@ -534,7 +534,7 @@ public class WDAPIChaine
       }
       catch (ChaineException e)
       {
-        WDErreurManager.signalerErreur(e.getMessage(), e.getDetail());
+        WDErreurManager.throwWithDetails(e.getMessage(), e.getDetail());
         oParamIndice = null;
       }
     }
@@ -574,14 +574,14 @@ public class WDAPIChaine
 
   public static WDChaine sansAccent(WDObjet oParamChaine)
   {
-    return new WDChaine(StringUtils.sansAccent(oParamChaine.getString()));
+    return new WDChaine(StringUtils.normalize(oParamChaine.getString()));
   }
 
   public static WDChaine sansCaractere(String oParamChaine,
                                        String oParamChaineDesCaracteresASupprimer)
   {
     WDChaine oParamSortie;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[14], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[14], false);
     try
     {
 
@@ -600,7 +600,7 @@ public class WDAPIChaine
                                              String oParamChaineDesCaracteresASupprimer)
   {
     WDChaine oParamSortie;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[21], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[21], false);
     try
     {
       // traitement de la fonction
@@ -620,7 +620,7 @@ public class WDAPIChaine
                                              String oParamChaineDesCaracteresASupprimer)
   {
     WDChaine oParamSortie;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[12], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[12], false);
     try
     {
       // traitement de la fonction
@@ -658,7 +658,7 @@ public class WDAPIChaine
                                        WDObjet oParamChaine2, int nSensCommun)
   {
     WDEntier oParamNombreDeCaractereCommun;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[1], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[1], false);
     try
     {
       // traitement de la fonction
@@ -681,7 +681,7 @@ public class WDAPIChaine
 
   public static WDChaine tailleVersChaine(long nTailleOctet, int nFormat)
   {
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[17], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[17], false);
     try
     {
 
@@ -703,7 +703,7 @@ public class WDAPIChaine
                                       int nLongueurTronque, boolean bAjoutPointillé)
   {
     WDObjet oParamTronque;
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[19], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[19], false);
     try
     {
 
@@ -750,7 +750,7 @@ public class WDAPIChaine
   public static WDBooleen verifieExpressionReguliere(WDObjet oParamChaine,
                                                      String oParamExpressionReguliere)
   {
-    WDContexte profilExec = FunctionCallManager.debutExecFoncWL(functionNames[6], false);
+    WDContexte profilExec = FunctionCallManager.callFunction(functionNames[6], false);
     try
     {
       try
@@ -761,7 +761,7 @@ public class WDAPIChaine
       }
       catch (ChaineException e)
       {
-        WDErreurManager.signalerErreur(e.getMessage(), e.getDetail());
+        WDErreurManager.throwWithDetails(e.getMessage(), e.getDetail());
         return null;
       }
     }

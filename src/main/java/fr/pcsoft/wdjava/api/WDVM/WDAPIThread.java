@@ -334,7 +334,7 @@ public class WDAPIThread {
    }
 
    public static WDBooleen threadPersistant(String name, WDObjet notification) {
-      WDContexte context = FunctionCallManager.startFunctionCall(strings[15]);
+      WDContexte context = FunctionCallManager.callFunction(strings[15]);
 
       WDBooleen result;
       try {
@@ -350,12 +350,12 @@ public class WDAPIThread {
          // an empty name targets the current thread
          ManagedThread thread = ThreadManager2.getThread(StringUtils.isEmpty(name) ? ThreadManager2.getCurrentThreadName() : name);
          if (thread != null) {
-            thread.attachToService(info);
+            thread.attachNotification(info);
          }
 
          result = new WDBooleen(true);
       } catch (WDExceptionDefaut e) {
-         WDErreurManager.signalNonFatal(context, e.getMessage(), e.getErrorCode());
+         WDErreurManager.signalNonFatal(context, e.getMessage(), e.getDetail());
          result = new WDBooleen(false);
       } finally {
          context.finExecFoncWL();

@@ -56,7 +56,7 @@ public class LruCache<C,V> implements Cache<C,V> {
 	 * @see #sizeOf(Object, Object)
 	 */
 	public LruCache(int vMaxSize) {
-		ErrorReporter.report(vMaxSize > 0, messages[0]);
+		ErrorReporter.assertCondition(vMaxSize > 0, messages[0]);
 		maxSize = vMaxSize;
 		lruMap = new LinkedHashMap<C,V>(0, 0.75f, true);
 	}

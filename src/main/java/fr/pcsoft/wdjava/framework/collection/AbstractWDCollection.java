@@ -100,7 +100,7 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 	@Override
 	public int chercher(int _context, WDObjet[] _tabParams) {
 		// Recherche non supportée
-		WDErreurManager.throwFormatted(new String[] { WDMSG.formatMessage(messages[2],
+		WDErreurManager.throwFormatted(new String[] { WDMSG.formatTextWith1Arg(messages[2],
 				getNomType()) });
 		return 0;
 	}
@@ -120,12 +120,12 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 
 	@Override
 	public WDObjet get(int _nIndice) {
-		if (_nIndice < 0) {
-			WDErreurManager.throwFormatted(new String[] { WDMSG.getMessage(messages[0]) });
+		if (_nIndice < 1) {
+			WDErreurManager.throwFormatted(new String[] { WDMSG.getPatternText(messages[0]) });
 		}
 		long lNbElement = getNbElementTotal();
 		if (_nIndice > lNbElement) {
-			WDErreurManager.throwFormatted(new String[] { WDMSG.formatMessage(messages[1],
+			WDErreurManager.throwFormatted(new String[] { WDMSG.formatTextWith2Args(messages[1],
 					String.valueOf(_nIndice),
 					String.valueOf(lNbElement)) });
 		}
@@ -169,7 +169,7 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 		}
 		else {
 			// Ce n'est pas le bon type d'argument !!!
-			WDErreurManager.throwFormatted(new String[] { WDMSG.formatMessage(messages[2],
+			WDErreurManager.throwFormatted(new String[] { WDMSG.formatTextWith1Arg(messages[2],
 					_elt.getNomType()) });
 		}
 	}
@@ -191,10 +191,10 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 		int nINdice = _nIndice.getInt() - 1;
 		long lNbElement = getNbElementTotal();
 		if (nINdice < 0) {
-			WDErreurManager.throwFormatted(new String[] { WDMSG.getMessage(messages[0]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG.getPatternText(messages[0]) });
 		}
 		if (nINdice >= lNbElement) {
-			WDErreurManager.throwFormatted(new String[] { WDMSG.formatMessage(messages[1],
+			WDErreurManager.throwFormatted(new String[] { WDMSG.formatTextWith2Args(messages[1],
 					String.valueOf(nINdice + 1),
 					String.valueOf(lNbElement)) });
 		}
@@ -213,7 +213,7 @@ public abstract class AbstractWDCollection<T extends WDObjet> extends BaseCollec
 	@Override
 	public void trier(int _nOrdre, WDObjet _clone) {
 		// Tri non supporté
-		WDErreurManager.throwFormatted(new String[] { WDMSG.formatMessage(messages[2],
+		WDErreurManager.throwFormatted(new String[] { WDMSG.formatTextWith1Arg(messages[2],
 				getNomType()) });
 	}
 }

@@ -95,7 +95,7 @@ class ParcoursElements extends ParcoursConteneur {
 		super.initialiser();
 		// On va verifier que l'on peut gérer le type de l'objet
 		if (variableParcours.getTypeVarExt() != collection.getTypeElement()) {
-			WDErreurManager.throwMessage(WDMSG.formatMessage(message,
+			WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(message,
 					variableParcours.getNomType(),
 					DataConversion.getTypeMessage(collection.getTypeElement())));
 		}

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.dialogue;
 import fr.pcsoft.wdjava.framework.WDDate;
 import fr.pcsoft.wdjava.framework.WDHeure;
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.ihm.IhmWindow;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.support.StringUtils;
@@ -66,7 +66,7 @@ public abstract class DialogManager
       if (instance == null)
       {
          if( fr.pcsoft.wdjava.framework.ihm.config.IhmConfig.useDefaultDialogManager() )
-            instance = new DefaultDialogManager(); 
+            instance = new DialogueBox(); 
          else
          {
             try
@@ -75,8 +75,8 @@ public abstract class DialogManager
             }
             catch( Exception e )
             {
-               ErrorReporter.reportException( logTag, e );
-               instance = new DefaultDialogManager();
+               ErrorReporter.report( logTag, e );
+               instance = new DialogueBox();
             }
          }
       }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.dialogue;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 /**
  * Affichage d'une boîte de message de type WdMsgBox.

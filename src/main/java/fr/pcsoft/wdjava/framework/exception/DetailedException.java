@@ -28,4 +28,15 @@ public abstract class DetailedException extends Exception
 	{
 		return(detail != null ? detail : "");
 	}
+
+	/**
+	 * <p>Cette fonction retourne le message de l'erreur pour le type de message demandé.
+	 * 
+	 * @param typeMessage Le type de message.
+	 * @return Le message de l'erreur.
+	 */
+	public String getMessage(int typeMessage)
+	{
+		return getMessage();
+	}
 }

@@ -24,7 +24,7 @@ public class WDErreurManager {
 	private static final String[] encryptedStrings = { decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")), decode(toXorChars("")) };
 
 	public static final void throwWithCode(int _code, String... _desc) {
-		ErrorReporter.check(_desc.length > 0, encryptedStrings[13]);
+		ErrorReporter.assertCondition(_desc.length > 0, encryptedStrings[13]);
 		throw new WDException(StringUtils.join(_desc), _code);
 	}
 
@@ -32,8 +32,8 @@ public class WDErreurManager {
 		throwMessage(WDMSG.getPatternText(encryptedStrings[0]) + "\n" + _exception.getMessage());
 	}
 
-	public static final void rethrow(DetailedError _erreur) {
-		throw new WDException(_erreur.getMessage(), _erreur.getDetails(), true);
+	public static final void rethrow(DetailedException _erreur) {
+		throw new WDException(_erreur.getMessage(), _erreur.getDetail(), true);
 	}
 
 	public static void showException(Exception _exception) {
@@ -71,7 +71,7 @@ public class WDErreurManager {
 	}
 
 	public static final void throwFormattedWithTitle(String _titre, String... _desc) {
-		ErrorReporter.check(_desc.length > 0, encryptedStrings[13]);
+		ErrorReporter.assertCondition(_desc.length > 0, encryptedStrings[13]);
 		throw new WDException(StringUtils.join(_desc), _titre, true);
 	}
 

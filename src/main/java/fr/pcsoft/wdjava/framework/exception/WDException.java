@@ -371,16 +371,16 @@ public class WDException extends RuntimeException
 					new WDObjet[0], 1);
 			} catch (IllegalArgumentException e)
 			{
-				ErrorReporter.logError(
+				ErrorReporter.report(
 						strings[11] + mode, e);
 			} catch (IllegalAccessException e)
 			{
-				ErrorReporter.logError(
+				ErrorReporter.report(
 						strings[11] + mode, e);
 			} catch (InvocationTargetException e)
 			{
 				ErrorReporter
-						.logError(
+						.report(
 								strings[11] + mode, e);
 				Throwable cause = e.getTargetException();
 				if (cause instanceof WDException)

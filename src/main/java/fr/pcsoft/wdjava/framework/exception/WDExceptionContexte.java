@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.exception;
 
-import fr.pcsoft.commun.WDNumeroEnum;
+import fr.pcsoft.version.WDNumeroEnum;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 import fr.pcsoft.wdjava.framework.support.StringUtils;
 
@@ -37,7 +37,7 @@ public class WDExceptionContexte extends DetailedException {
 	 *            le contexte
 	 */
 	public WDExceptionContexte(String _szMessage, WDNumeroEnum _nContexte) {
-		super(StringUtils.isEmpty(_szMessage) ? WDMSG.getMessage(defaultMessage) : _szMessage);
+		super(StringUtils.isEmpty(_szMessage) ? WDMSG.getPatternText(defaultMessage) : _szMessage);
 		contexte = _nContexte;
 	}
 

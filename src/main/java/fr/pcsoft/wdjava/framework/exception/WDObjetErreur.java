@@ -97,98 +97,98 @@ public class WDObjetErreur extends DetailedException {
 
 	@Override
 	public String getMessage(int _nTypeMessage) {
-		ErrorReporter.check(objet != null, messages[19]);
+		ErrorReporter.assertCondition(objet != null, messages[19]);
 		String szMessage;
 		if (objet == null) {
 			szMessage = "";//$NON-NLS-1$
 		}
 		else if (_nTypeMessage < 1000 || _nTypeMessage >= 2000) {
 			// On peut juste indiquer le type de donnée
-			szMessage = WDMSG.formatMessage(messages[12],
+			szMessage = WDMSG.formatTextWith2Args(messages[12],
 					objet.getNomType(),
 					DataConversion.getTypeMessage(_nTypeMessage));
 		}
 		else if (!objet.isObjetAPCode()) {
 			// On peut juste indiquer le type de donnée
-			szMessage = WDMSG.formatMessage(messages[12],
+			szMessage = WDMSG.formatTextWith2Args(messages[12],
 					objet.getNomType(),
-					WDMSG.getTexte(messages[6]));
+					WDMSG.getText(messages[6]));
 		}
 		else {
 			switch (_nTypeMessage) {
 				case 1007:
-					szMessage = WDMSG.formatMessage(messages[4],
+					szMessage = WDMSG.formatTextWith2Args(messages[4],
 							((NamedElement) objet)._getNom(),
-							WDMSG.getTexte(messages[5]));
+							WDMSG.getText(messages[5]));
 					break;
 				case 1010:
-					szMessage = WDMSG.formatMessage(messages[4],
+					szMessage = WDMSG.formatTextWith2Args(messages[4],
 							((NamedElement) objet)._getNom(),
-							WDMSG.getTexte(messages[1]));
+							WDMSG.getText(messages[1]));
 					break;
 				case 1012:
-					szMessage = WDMSG.formatMessage(messages[4],
+					szMessage = WDMSG.formatTextWith2Args(messages[4],
 							((NamedElement) objet)._getNom(),
-							WDMSG.getTexte(messages[17]));
+							WDMSG.getText(messages[17]));
 					break;
 				case 1008:
-					szMessage = WDMSG.formatMessage(messages[11],
+					szMessage = WDMSG.formatTextWith1Arg(messages[11],
 							((NamedElement) objet)._getNom());
 					break;
 				case 1005:
-					szMessage = WDMSG.formatMessage(messages[13],
+					szMessage = WDMSG.formatTextWith1Arg(messages[13],
 							((NamedElement) objet)._getNom());
 					break;
 				case 1004:
-					szMessage = WDMSG.formatMessage(messages[2],
+					szMessage = WDMSG.formatTextWith1Arg(messages[2],
 							((NamedElement) objet)._getNom());
 					szMessage = szMessage
-							+ "\n" + WDMSG.formatMessage(messages[10],//$NON-NLS-1$
+							+ "\n" + WDMSG.formatTextWith1Arg(messages[10],//$NON-NLS-1$
 									objet.getNomType());
 					break;
 				case 1016:
-					szMessage = WDMSG.formatMessage(messages[7],
+					szMessage = WDMSG.formatTextWith2Args(messages[7],
 							((NamedElement) objet)._getNom(),
 							objet.getNomType());
 					break;
 				case 1014:
-					szMessage = WDMSG.formatMessage(messages[14],
+					szMessage = WDMSG.formatTextWith2Args(messages[14],
 							((NamedElement) objet)._getNom(),
 							objet.getNomType());
 					break;
 				case 1015:
-					szMessage = WDMSG.formatMessage(messages[15],
+					szMessage = WDMSG.formatTextWith2Args(messages[15],
 							((NamedElement) objet)._getNom(),
 							objet.getNomType());
 					break;
 				case 1011 :
 				case 1019:
 				case 1020:
-					szMessage = WDMSG.formatMessage(messages[3],
+					szMessage = WDMSG.formatTextWith2Args(messages[3],
 							((NamedElement) objet)._getNom(),
 							objet.getNomType());
 					break;
 				case 1000:
-					szMessage = WDMSG.formatMessage(messages[9],
+					szMessage = WDMSG.formatTextWith1Arg(messages[9],
 							objet.getString());
 					break;
 				case 1017:
-					szMessage = WDMSG.formatMessage(messages[8],
+					szMessage = WDMSG.formatTextWith2Args(messages[8],
 							((NamedElement) objet)._getNom(),
-							WDMSG.getTexte(messages[16]));
+							WDMSG.getText(messages[16]));
 					break;
 				case 1018:
-					szMessage = WDMSG.formatMessage(messages[0],
+					szMessage = WDMSG.formatTextWith2Args(messages[0],
 							((NamedElement) objet)._getNom(),
 							objet.getNomType());
 					break;
 				case 1001:
-					szMessage = WDMSG.formatMessage(messages[4],
+					szMessage = WDMSG.formatTextWith2Args(messages[4],
 							((NamedElement) objet)._getNom(),
-							WDMSG.getTexte(messages[18]));
+							WDMSG.getText(messages[18]));
 					break;
 				default:
-					szMessage = WDMSG.formatMessage(messages[4],
+					szMessage = WDMSG.formatTextWith2Args(messages[4],
 							((NamedElement) objet)._getNom(),
 							DataConversion.getTypeMessage(_nTypeMessage));
 					break;

@@ -13,7 +13,7 @@ public class FenetreActionBar extends ActionBarWrapper
 	{
 		nom = chaines[0];
 		actionBar = fenetre.getActivite().getActionBar();
-		ErrorReporter.verifier(actionBar != null,chaines[1]);
+		ErrorReporter.assertCondition(actionBar != null,chaines[1]);
 	}
 
 	@Override

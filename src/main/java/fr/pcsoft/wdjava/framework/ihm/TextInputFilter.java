@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import fr.pcsoft.wdjava.framework.error.ErrorReporter;
-import fr.pcsoft.wdjava.framework.ihm.view.TabViewHelper;
+import fr.pcsoft.wdjava.framework.ihm.vue.TabViewHelper;
 import fr.pcsoft.wdjava.framework.ihm.mask.DateTimeEditor;
 import fr.pcsoft.wdjava.framework.ihm.mask.InputMask;
 import fr.pcsoft.wdjava.framework.ihm.mask.MaskEditor;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.ihm;
 import android.view.View;
 
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.ihm.utils.TabViewHelper;
+import fr.pcsoft.wdjava.framework.ihm.vue.TabViewHelper;
 
 class WDBoutonClickListener implements android.view.View.OnClickListener
 {

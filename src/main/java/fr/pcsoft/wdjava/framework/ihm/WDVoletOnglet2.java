@@ -149,7 +149,7 @@ public abstract class WDVoletOnglet2 extends IhmObject implements IVoletConteneu
 	@Override
 	public String getNomType()
 	{
-		return WDMSG.getMessage(encodedStrings[0]);
+		return WDMSG.getPatternText(encodedStrings[0]);
 	}
 
 	public final WDOnglet getOnglet()
@@ -160,9 +160,9 @@ public abstract class WDVoletOnglet2 extends IhmObject implements IVoletConteneu
 	@Override
 	public WDObjet getValeur()
 	{
-		String str=WDMSG.formaterMessage(encodedStrings[4],getNomType());
-		str+="\n"+WDMSG.formaterMessage(encodedStrings[5],getNomType());
-		WDErreurManager.signalerErreur(str);
+		String str=WDMSG.formatTextWith1Arg(encodedStrings[4],getNomType());
+		str+="\n"+WDMSG.formatTextWith1Arg(encodedStrings[5],getNomType());
+		WDErreurManager.throwMessage(str);
 		
 		return null;
 	}
@@ -258,9 +258,9 @@ public abstract class WDVoletOnglet2 extends IhmObject implements IVoletConteneu
 	public void setValeur(WDObjet valeur)
 	{
 		String message="";
-		message=WDMSG.formaterMessage(encodedStrings[1],getNomType());
-		message+="\n"+WDMSG.formaterMessage(encodedStrings[3],_getNom(),getNomType())+" "+WDMSG.getTexte(encodedStrings[2]);
-		WDErreurManager.signalerErreur(message);
+		message=WDMSG.formatTextWith1Arg(encodedStrings[1],getNomType());
+		message+="\n"+WDMSG.formatTextWith2Args(encodedStrings[3],_getNom(),getNomType())+" "+WDMSG.getText(encodedStrings[2]);
+		WDErreurManager.throwMessage(message);
 	}
 
 	@Override

@@ -183,7 +183,7 @@ public class IniFile
    public static String readValue(final String section, final String key, final String defaultValue, final String fileName) {
       String value = defaultValue;
       if (fileName != null && key != null) {
-         final File file = FileUtils.getFile(fileName);
+         final File file = FileUtils.toFile(fileName);
          if (file.exists()) {
             final IniFile iniFile = new IniFile();
             try {
@@ -218,7 +218,7 @@ public class IniFile
    public static boolean writeValue(final String section, final WDObjet key, final WDObjet value, final String fileName) {
       IniFile toSave = null;
       boolean saved = false;
-      final File file = FileUtils.getFile(fileName);
+      final File file = FileUtils.toFile(fileName);
       try {
          if (section != null && !section.equalsIgnoreCase("")) {
             if (file.exists() || file.createNewFile()) {

@@ -5,8 +5,8 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.os.Handler;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
-import fr.pcsoft.wdjava.framework.ihm.couleur.ColorUtil;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
+import fr.pcsoft.wdjava.framework.ihm.WDColorUtils;
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
@@ -45,7 +45,7 @@ public class NotificationHelper
 			n.cancel( NOTIFICATION_ID );
 
 			Notification notification = new Notification();
-			notification.ledARGB = ColorUtil.toARGB( iCouleur );
+			notification.ledARGB = WDColorUtils.toAndroidColor( iCouleur );
 			if ( blink )
 			{
 				notification.ledOnMS = 300;
@@ -112,7 +112,7 @@ public class NotificationHelper
 		int notificationId = notification.getId();
 		if ( notificationId == -1 )
 		{
-			throw new NotificationException( WDMSG.getMessage( IDT_ALL[ 3 ] ) );
+			throw new NotificationException( WDMSG.getPatternText( IDT_ALL[ 3 ] ) );
 		}
 		else
 		{
@@ -137,7 +137,7 @@ public class NotificationHelper
 		NotificationManager r = (NotificationManager)WDAppManager.getCtxAndroid().getSystemService( IDT_ALL[ 1 ]  );
 		if ( r == null )
 		{
-			throw new NotificationException( WDMSG.getMessage( IDT_ALL[ 0 ] ) );
+			throw new NotificationException( WDMSG.getPatternText( IDT_ALL[ 0 ] ) );
 		}
 		return r;
 	}
@@ -149,7 +149,7 @@ public class NotificationHelper
 		{
 			if ( idTemp == -1 )
 			{
-				throw new NotificationException( WDMSG.getMessage( IDT_ALL[ 3 ] ) );
+				throw new NotificationException( WDMSG.getPatternText( IDT_ALL[ 3 ] ) );
 			}
 			getNotificationManager().cancel( notification.getId() );
 			notification.resetId();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.framework.WDObjet;
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.ihm.FenetreMode;
 import fr.pcsoft.wdjava.framework.indirection.WDCallback;
@@ -73,8 +73,8 @@ final class NotificationReceiver extends BroadcastReceiver
 			{
 				case 1:
 				{
-					boolean supprimerNotification = notification.isActionClick();
-					String commande = notification.getActionCommand();
+					boolean supprimerNotification = notification.isActionClicInterne();
+					String commande = notification.getActionCommandeInterne();
 					if ( !commande.equals( "" ) )
 					{
 						WDCallback callBack = WDCallback.chercherProcedure( commande , -1 );

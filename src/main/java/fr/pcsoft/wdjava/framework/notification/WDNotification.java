@@ -312,7 +312,7 @@ public class WDNotification extends WDPooObject implements NotificationInfo, Par
 				classeActivite=WDClassLoader.findClassByName(vChaines[2]+DataConversion.toIdentifier(wdProjet.getNom(), false)+vChaines[1]);
 				intent.setComponent(new ComponentName(vCtxAndroid, classeActivite));
 			} catch (Exception e) {
-				ErrorReporter.logException(vChaines[5], e);
+				ErrorReporter.report(vChaines[5], e);
 			}
 			
 			vNotification.contentIntent = PendingIntent.getActivity(vCtxAndroid, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);

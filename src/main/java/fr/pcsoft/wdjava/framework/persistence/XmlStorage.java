@@ -101,7 +101,7 @@ public class XmlStorage
     if (mode == MODE_FILE)
     {
       String filename = obj.toString();
-      filePath = FileUtils.resolvePath(filename);
+      filePath = FileUtils.normalizePath(filename, false);
       File file = new File(filename);
       if (!file.exists()) {
         document = createDocument();
@@ -126,7 +126,7 @@ public class XmlStorage
           // document stays null
         }
       } else {
-        final ByteArrayInputStream bis = new ByteArrayInputStream(DataConversion.toBytes(buffer.getString()));
+        final ByteArrayInputStream bis = new ByteArrayInputStream(DataConversion.encodeSystem(buffer.getString()));
         final DocumentBuilderFactory dom = DocumentBuilderFactory.newInstance();
         try { 
           document = dom.newDocumentBuilder().parse(bis);

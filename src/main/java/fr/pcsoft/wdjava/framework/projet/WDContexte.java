@@ -27,7 +27,7 @@ public class WDContexte implements Releasable {
 
 		IhmWindow sWin = WDAppelContexte.getContexte().getFenetreFilleEnFermeture();
 		if (sWin == null)
-			WDErreurManager.throwFormatted(new String[] { WDMSG.getMessage(MESSAGES[75]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG.getPatternText(MESSAGES[75]) });
 		return (IhmObject) sWin;
 	}
 
@@ -800,7 +800,7 @@ public class WDContexte implements Releasable {
 		IhmObject wdObjet = getObjetEnCours();
 
 		if (wdObjet == null) {
-			WDErreurManager.throwMessage(WDMSG.getMessage(MESSAGES[2]));
+			WDErreurManager.throwMessage(WDMSG.getPatternText(MESSAGES[2]));
 		}
 		return wdObjet.getMonParent();
 	}
@@ -823,7 +823,7 @@ public class WDContexte implements Releasable {
 		IhmObject wdObjet = getObjetEnCours();
 
 		if (wdObjet == null) {
-			WDErreurManager.throwMessage(WDMSG.getMessage(MESSAGES[2]));
+			WDErreurManager.throwMessage(WDMSG.getPatternText(MESSAGES[2]));
 		}
 		return (WDObjet) wdObjet.getMaSource();
 	}

@@ -111,7 +111,7 @@ public class ResourceLoader
 	{
 		if (!StringUtils.isEmpty(p_csRessourceSansExtension))
 		{
-			String csNomRessourceSansExtension=DataConversion.toResourceName(p_csRessourceSansExtension);
+			String csNomRessourceSansExtension=DataConversion.toLowerIdentifier(p_csRessourceSansExtension);
 			if (!p_bExtensionParDefaut)
 				csNomRessourceSansExtension+=sExtensionRaw;
 			Context oContext = WDAppManager.getCtxAndroid();
@@ -133,7 +133,7 @@ public class ResourceLoader
 	public final static Drawable getDrawable(final String p_csNomImageSansExtension)
 	{
 		Resources oRessources = WDAppManager.getRessources();
-		int iIdImage=oRessources.getIdentifier(StringUtils.formatString(sLibRessourceDrawable,new String[]{WDProjet.getInstance().getPackageRacine(),p_csNomImageSansExtension}),null,null);
+		int iIdImage=oRessources.getIdentifier(StringUtils.format(sLibRessourceDrawable,new String[]{WDProjet.getInstance().getPackageRacine(),p_csNomImageSansExtension}),null,null);
 		if (iIdImage>0)
 		{
 			return oRessources.getDrawable(iIdImage);
@@ -204,7 +204,7 @@ public class ResourceLoader
 				{
 					String sRepBase="";
 					if (foRepBase!=null)
-						sRepBase=FileUtils.normalizePath(foRepBase.getPath());
+						sRepBase=FileUtils.normalizePath(foRepBase.getPath(),false);
 					sCheminCorrige=StringUtils.replace(sCheminCorrige,sPrefixe,sRepBase);
 					break;
 				}
@@ -214,7 +214,7 @@ public class ResourceLoader
 		BufferedOutputStream oWritter =null;
 		try
 		{
-			File foFichier=FileUtils.getFile(sCheminCorrige);
+			File foFichier=FileUtils.toFile(sCheminCorrige);
 			if (foFichier.exists())
 			{
 				if (foFichier.isDirectory())
@@ -290,7 +290,7 @@ public class ResourceLoader
 		}
 		if (URLUtil.isNetworkUrl(p_sNomRessource) || (p_sNomRessource.indexOf(sMarqueurUri)>0))
 			return Uri.parse(p_sNomRessource);
-		File foFichier=FileUtils.getFile(p_sNomRessource);
+		File foFichier=FileUtils.toFile(p_sNomRessource);
 		if (foFichier.exists())
 			return Uri.fromFile(foFichier);
 		return null;		

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * Interface que doivent implémenter les classes qui ont la capacité d'être
- * transformées en XML via un objet {@link XmlSortie}.
+ * transformées en XML via un objet {@link XmlWriter}.
  */
 public interface XmlSerializable {
 	/**
@@ -33,5 +33,5 @@ public interface XmlSerializable {
 	 * @throws IOException
 	 *             En cas d'erreur d'écriture.
 	 */
-	public void serialiser_XML(XmlSortie _sortie) throws IOException;
+	public void serialiser_XML(XmlWriter _sortie) throws IOException;
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.services;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.hf.FichierContexte;
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
@@ -261,7 +261,7 @@ public class FunctionCallManager {
 				}
 			}
 			catch (Exception e) {
-				ErrorReporter.reportError(epsd[1]+serviceClass.getName(), e);
+				ErrorReporter.report(epsd[1]+serviceClass.getName(), e);
 				throw new IllegalArgumentException();
 			}
 

@@ -96,7 +96,7 @@ public class HandleTable implements Releasable {
 		final int index=findIndex(id);
 		if (index<0) {
 			WDErreurManager.throwWithDetailsCode(
-								WDMSG.formatMessage(epsd1, String.valueOf(id)),"",1125);
+								WDMSG.formatTextWith1Arg(epsd1, String.valueOf(id)),"",1125);
 			
 		}
 		final Chronometer chronometer=(Chronometer)chronometers.get(index);
@@ -112,7 +112,7 @@ public class HandleTable implements Releasable {
 		final int index=findIndex(id);
 		if(index<0) {
 			WDErreurManager.throwWithDetailsCode(
-								WDMSG.formatMessage(epsd1, String.valueOf(id)),"",1125);
+								WDMSG.formatTextWith1Arg(epsd1, String.valueOf(id)),"",1125);
 		}
 		final Chronometer chronometer=(Chronometer)chronometers.get(index);
 		chronometer.pause();
@@ -126,7 +126,7 @@ public class HandleTable implements Releasable {
 		final int index=findIndex(id);
 		if (index<0) {
 			WDErreurManager.throwWithDetailsCode(
-								WDMSG.formatMessage(epsd1, String.valueOf(id)),"",1125);
+								WDMSG.formatTextWith1Arg(epsd1, String.valueOf(id)),"",1125);
 		}
 		final Chronometer chronometer=(Chronometer)chronometers.get(index);
 		chronometer.reset();
@@ -141,7 +141,7 @@ public class HandleTable implements Releasable {
 		final int index=findIndex(id);
 		if (index<0) {
 			WDErreurManager.throwWithDetailsCode(
-								WDMSG.formatMessage(epsd1, String.valueOf(id)),"",1125);
+								WDMSG.formatTextWith1Arg(epsd1, String.valueOf(id)),"",1125);
 		}
 		return ((Chronometer)chronometers.get(index)).getElapsedTime();
 	}

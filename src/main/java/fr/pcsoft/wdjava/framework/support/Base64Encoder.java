@@ -57,7 +57,7 @@ class Base64Encoder
 		{
 			while ((read=inputStream.read(triple, n , 512-n))>0)
 			{
-				if (read>=3)
+				if (n+read>=3)
 				{
 					n += read;
 					int i = 0;

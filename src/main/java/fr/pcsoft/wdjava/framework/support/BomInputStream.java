@@ -33,7 +33,7 @@ public class BomInputStream extends InputStream {
 			if (TextEncoding.UTF_16_LE.matchesPrefix(data)) {
 				encoding = TextEncoding.UTF_16_LE;
 				break;
-			} else if (TextEncoding.UTF_32_BE.matchesPrefix(data)) {
+			} else if (TextEncoding.UTF_16_BE.matchesPrefix(data)) {
 				encoding = TextEncoding.UTF_16_BE;
 				break;
 			}

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.support;
 
 import fr.pcsoft.wdjava.framework.WDConstants;
 import fr.pcsoft.wdjava.framework.debug.WDDebug;
-import fr.pcsoft.wdjava.framework.error.WDException;
+import fr.pcsoft.wdjava.framework.exception.WDException;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
 import java.nio.charset.Charset;

@@ -34,8 +34,8 @@ public class Chronometer {
 	}
 
 	public void pause() {
-		if( !running ) {
-			running = true;
+		if( running ) {
+			running = false;
 			startTime = System.currentTimeMillis() - startTime;
 		}
 	}

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.support;
 
 import android.database.Cursor;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 public class CursorUtils
 {
@@ -22,7 +22,7 @@ public class CursorUtils
 		boolean result = false;
 		if(col < 0)
 		{
-			ErrorReporter.reportError(errorMessage);
+			ErrorReporter.report(errorMessage);
 		}
 		else
 		{
@@ -38,7 +38,7 @@ public class CursorUtils
 		
 		if(col < 0)
 		{
-         ErrorReporter.reportError(errorMessage);
+         ErrorReporter.report(errorMessage);
 		}
 		else
 		{
@@ -55,7 +55,7 @@ public class CursorUtils
 		
 		if(col < 0)
 		{
-         ErrorReporter.reportError(errorMessage);
+         ErrorReporter.report(errorMessage);
 		}
 		else
 		{
@@ -72,7 +72,7 @@ public class CursorUtils
 		
 		if(col < 0)
 		{
-         ErrorReporter.reportError(errorMessage);
+         ErrorReporter.report(errorMessage);
 		}
 		else
 		{

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.framework.WDDuree;
 import fr.pcsoft.wdjava.framework.WDHeure;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.allocation.ObjectAllocator;
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.poo.WDClassLoader;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
@@ -107,7 +107,7 @@ public class DataConversion {
 	 *           La base dans laquelle est exprimé le nombre.
 	 * @return le nombre correspondant.
 	 */
-	public static final double parseRadix(String numero, int base)
+	public static final double valeurNumeriqueBase(String numero, int base)
 	{
 		if (base < 2) {
 			base = 2;
@@ -120,7 +120,7 @@ public class DataConversion {
 				// En base 10 on passe par parseDouble.
 				if (base == 10) {
 					try {
-						return parseDouble(numero);
+						return valeurNumerique(numero);
 					}
 					catch(NumberFormatException e) {
 						throw e;
@@ -1618,7 +1618,7 @@ public class DataConversion {
 	 * @param type Le code du type.
 	 * @return Le libellé du type.
 	 */
-	public static String getTypeLabelFromCode(int type)
+	public static String getTypeMessage(int type)
 	{
 		String s;
 		switch (type) {
@@ -2217,7 +2217,7 @@ public class DataConversion {
 	 * @param str La chaîne à traduire en double.
 	 * @return Le double correspondant à la chaîne de caractères.
 	 */
-	public final static double parseDouble(String str)
+	public final static double valeurNumerique(String str)
 	{
 		double result = 0;
 		double puiss = 0;
@@ -2486,7 +2486,7 @@ public class DataConversion {
 	 *           La chaîne de caractères à encoder.
 	 * @return un tableau d'octets correspondant à la chaîne de caractères.
 	 */
-	public final static byte[] encodeDefault(String texte)
+	public final static byte[] encodeSystem(String texte)
 	{
 		return encodeString( texte, WDProjet.getInstance().isModeAnsi() ? CharsetMapper.getCharsetName() : strings[0]);
 	}

@@ -1,10 +1,10 @@
 package fr.pcsoft.wdjava.framework.support;
 
 abstract class DateRuleBase {
-	protected String name = "";
+	protected String text = "";
 
 	public DateRuleBase(String name) {
-		this.name = name;
+		this.text = name;
 	}
 
 	public abstract boolean matches(DateParts params);
@@ -12,13 +12,13 @@ abstract class DateRuleBase {
 	@Override
 	public boolean equals(Object another) {
 		if (another instanceof DateRuleBase) {
-			return ((DateRuleBase) another).name.equals(this.name);
+			return ((DateRuleBase) another).text.equals(this.text);
 		}
 		return super.equals(another);
 	}
 
 	@Override
 	public int hashCode() {
-		return this.name.hashCode();
+		return this.text.hashCode();
 	}
 }

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 
 import java.io.File;
@@ -99,7 +99,7 @@ public class DeviceInfo
 				Log.e("", message);
 				break;
 			default:
-            ErrorReporter.reportError(labels[1]);
+            ErrorReporter.report(labels[1]);
 				// unknown priority: logged as verbose
 				Log.v("", message);
 		}
@@ -108,7 +108,7 @@ public class DeviceInfo
 	public final static boolean isDeviceType(DeviceModel deviceModel) {
 		boolean deviceFound = false;
 		
-		switch(DeviceMap.deviceOrdinals[deviceModel.ordinal()])
+		switch(deviceModel.ordinal() + 1)
 		{
 			case 1 :
 				String deviceName = DeviceInfo.getDeviceName();

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.framework.support;
 
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 import fr.pcsoft.wdjava.framework.ressource.ResourceLoader;
-import fr.pcsoft.wdjava.framework.log.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -64,7 +64,7 @@ public class FileHelper {
 		try {
 			absPath = f.getCanonicalPath();
 		} catch( IOException e ) {
-			ErrorReporter.logError(logPrefix + f.getPath(), e);
+			ErrorReporter.report(logPrefix + f.getPath(), e);
 		}
 		String appPackagePath = DeviceInfo.getExternalStorageDir().getPath();
 		boolean result = absPath.toLowerCase().startsWith(appPackagePath);

@@ -52,7 +52,7 @@ public class FileIntentLauncher
 			if (_s.startsWith(SCHEME_FILE) && _s.length() > SCHEME_FILE.length() + 1)
 				_s = _s.substring(SCHEME_FILE.length() + 1);
 
-			File f = FileUtils.getFile(_s);
+			File f = FileUtils.toFile(_s);
 			if (!f.exists())
 				throw new WDExceptionCodee(WDMSG.getPatternText(TEXTS[3]));
 
@@ -141,7 +141,7 @@ public class FileIntentLauncher
 				String[] mimeTypes = new String[taille_tabparam];
 				for (int i=startIndex, length = _tfichier.length; i<length; i++)
 				{
-					File file = FileUtils.getFile(_tfichier[i].getString());
+					File file = FileUtils.toFile(_tfichier[i].getString());
 					if (!file.exists())
 						throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(TEXTS[22], file.getPath()));
 					if (WDAppManager.isFichierApplication(file))
@@ -177,7 +177,7 @@ public class FileIntentLauncher
 			else
 			{
 				intent.setAction(TEXTS[16]);
-				File file = FileUtils.getFile(_tfichier[startIndex].getString());
+				File file = FileUtils.toFile(_tfichier[startIndex].getString());
 				if (!file.exists())
 					throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(TEXTS[22], file.getPath()));
 				if (WDAppManager.isFichierApplication(file))

@@ -4,9 +4,9 @@ import java.io.File;
 
 class FileState {
 	private static FileState	INSTANCE	= new FileState();
-	private File[]				cache		= null;
-	private int					index		= 0;
-	private boolean				init		= true;
+	File[]				entries		= null;
+	int					position	= 0;
+	boolean				searchFiles	= true;
 
 	private FileState() {
 	}

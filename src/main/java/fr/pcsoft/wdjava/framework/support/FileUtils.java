@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.exception.WDExceptionCodee;
 import fr.pcsoft.wdjava.framework.ihm.interruption.InterruptionChecker;
 import fr.pcsoft.wdjava.framework.indirection.WDCallback;
-import fr.pcsoft.wdjava.framework.log.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 
@@ -138,7 +138,7 @@ public final class FileUtils {
 	public static final int SEPARATEUR_WINDOWS = 1;
 	public static final int SEPARATEUR_UNIX = 2;
 	
-	private static FileSearchState state = null;
+	private static FileState state = null;
 
 	private static long countFiles(
 			File file, 
@@ -151,7 +151,7 @@ public final class FileUtils {
 		if (callback != null)
 			wsize = Math.min(callback.getNbParametre(), 4);
 
-		File[] children = file.listFiles(new CallbackDirectoryFilter());
+		File[] children = file.listFiles(new DirectoryFilter());
 		sortFiles(children);
 		int nb = children == null ? 0 : children.length;
 		for (int i = 0; i < nb; i++)
@@ -205,7 +205,7 @@ public final class FileUtils {
 					}
 				} catch (Exception e) {
 					String detail = e.getMessage();
-					WDErreurManager.reportError(detail);
+					WDErreurManager.throwMessage(detail);
 				}
 			}
 		}
@@ -240,7 +240,7 @@ public final class FileUtils {
 		if (matchPattern.equals("")) {
 			matchPattern = encryptedStrings[11];
 		}
-		File[] children = file.listFiles(new WildcardFilter(matchPattern));
+		File[] children = file.listFiles(new FileNameFilter(matchPattern));
 		sortFiles(children);
 		int nb = children == null ? 0 : children.length;
 		for (int i = 0; i < nb; i++)
@@ -291,12 +291,12 @@ public final class FileUtils {
 					}
 				} catch (Exception e) {
 					String detail = e.getMessage();
-					WDErreurManager.reportError(detail);
+					WDErreurManager.throwMessage(detail);
 				}
 			}
 		}
 		if (recursive) {
-			File[] subfolders = file.listFiles(new SubdirectoryFilter());
+			File[] subfolders = file.listFiles(new DirectoryFilter());
 			nb = subfolders == null ? 0 : subfolders.length;
 			for (int i = 0; i < nb; i++) {
 				if (needNotification) {
@@ -354,7 +354,7 @@ public final class FileUtils {
 			WDObjet param, int flags) {
 		WDCallback callback = WDCallback.chercherProcedure(procedureName, -1);
 		if (callback == null) {
-			WDErreurManager.reportError(WDMSG.formatMessage(encryptedStrings[4],
+			WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(encryptedStrings[4],
 					procedureName));
 		}
 		boolean recursive = (flags & 0x2) != 2;
@@ -384,20 +384,20 @@ public final class FileUtils {
 			boolean needNotification) throws WDExceptionCodee {
 		if ((path == null) || (path.equals(""))) {
 			throw new WDExceptionCodee(
-					WDMSG.getMessage(encryptedStrings[357]));
+					WDMSG.getPatternText(encryptedStrings[357]));
 		}
 		File file = toFile(path);
 
 		if (!file.exists()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[354],
-					file.toString()), WDMSG.getMessage(
+					file.toString()), WDMSG.getPatternText(
 					encryptedStrings[355]));
 		}
 		if (!file.isDirectory()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[354],
-					file.toString()), WDMSG.getMessage(
+					file.toString()), WDMSG.getPatternText(
 					encryptedStrings[356]));
 		}
 		return sumFileSizes(file, recursive, needNotification);
@@ -412,7 +412,7 @@ public final class FileUtils {
 			filter = encryptedStrings[11];
 		boolean isDir = folder.isDirectory();
 		if (isDir) {
-			File[] children = folder.listFiles(new WildcardFilter(filter));
+			File[] children = folder.listFiles(new FileNameFilter(filter));
 			sortFiles(children);
 			int nb = children == null ? 0 : children.length;
 			if (nb > 0) {
@@ -443,7 +443,7 @@ public final class FileUtils {
 				}
 			}
 			if (recursive) {
-				File[] subfolders = folder.listFiles(new ListingSubdirectoryFilter());
+				File[] subfolders = folder.listFiles(new DirectoryFilter());
 				if (subfolders != null) {
 					for (int i = 0; i < subfolders.length; i++) {
 						if (stopOnError) {
@@ -484,7 +484,7 @@ public final class FileUtils {
 			boolean recursive, boolean needNotification) {
 		long count = 0;
 
-		File[] children = folder.listFiles(new DirectoryPathFilter());
+		File[] children = folder.listFiles(new DirectoryFilter());
 		sortFiles(children);
 
 		if ((children != null) && (children.length > 0)) {
@@ -523,21 +523,21 @@ public final class FileUtils {
 		return count;
 	}
 
-	public static ByteOrderMark detectEncoding(byte[] data) {
-		if (ByteOrderMark.UTF_32_LE.matches(data)) {
-			return ByteOrderMark.UTF_32_LE;
+	public static TextEncoding detectEncoding(byte[] data) {
+		if (TextEncoding.UTF_32_LE.matchesPrefix(data)) {
+			return TextEncoding.UTF_32_LE;
 		}
-		if (ByteOrderMark.UTF_32_BE.matches(data)) {
-			return ByteOrderMark.UTF_32_BE;
+		if (TextEncoding.UTF_32_BE.matchesPrefix(data)) {
+			return TextEncoding.UTF_32_BE;
 		}
-		if (ByteOrderMark.UTF_16_LE.matches(data)) {
-			return ByteOrderMark.UTF_16_LE;
+		if (TextEncoding.UTF_16_LE.matchesPrefix(data)) {
+			return TextEncoding.UTF_16_LE;
 		}
-		if (ByteOrderMark.UTF_16_BE.matches(data)) {
-			return ByteOrderMark.UTF_16_BE;
+		if (TextEncoding.UTF_16_BE.matchesPrefix(data)) {
+			return TextEncoding.UTF_16_BE;
 		}
-		if (ByteOrderMark.UTF_8.matches(data)) {
-			return ByteOrderMark.UTF_8;
+		if (TextEncoding.UTF_8.matchesPrefix(data)) {
+			return TextEncoding.UTF_8;
 		}
 		return null;
 	}
@@ -570,7 +570,7 @@ public final class FileUtils {
 				file.createNewFile();
 			}
 		} catch (Exception e) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[380], file.getPath()),
 					e.getMessage());
 		}
@@ -592,7 +592,7 @@ public final class FileUtils {
 		File folder = toFile(folderName);
 
 		if (!folder.exists()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[3],
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[3],
 					folder.getPath()));
 		}
 		StringBuffer paths = new StringBuffer();
@@ -604,7 +604,7 @@ public final class FileUtils {
 		if ((dir == null) || (dir.equals("")))
 			return "";
 		if (mode != 0) {
-			WDErreurManager.reportError(WDMSG.formatMessage(encryptedStrings[0],
+			WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(encryptedStrings[0],
 					String.valueOf(mode)));
 		}
 
@@ -628,7 +628,7 @@ public final class FileUtils {
 						file.setLastModified(calendar.getTimeInMillis());
 					}
 				} else
-					result = ConversionHelper.toDateString(new Date(file.lastModified()));
+					result = DataConversion.formatDateCompact(new Date(file.lastModified()));
 			}
 		}
 		return result;
@@ -643,7 +643,7 @@ public final class FileUtils {
 		}
 		StringBuilder sb = new StringBuilder(capacity);
 		sb.append(path).append(fileName);
-		boolean extEmpty = TextHelper.isNullOrEmpty(ext);
+		boolean extEmpty = StringUtils.isEmpty(ext);
 		if (!extEmpty) {
 			if (ext.charAt(0) != 46) {
 				sb.append('.');
@@ -702,10 +702,10 @@ public final class FileUtils {
 		FileOutputStream output = null;
 		try {
 			input = new ByteArrayInputStream(encoding != null ? text
-					.getBytes(encoding) : ConversionHelper.toBytes(text));
+					.getBytes(encoding) : DataConversion.encodeSystem(text));
 			output = new FileOutputStream(file);
 			if (usingBOM) {
-				boolean isEncodingNull = TextHelper.isNullOrEmpty(encoding);
+				boolean isEncodingNull = StringUtils.isEmpty(encoding);
 				String useEncoding;
 				if (isEncodingNull) {
 					if (WDProjet.getInstance().isModeAnsi()) {
@@ -715,9 +715,9 @@ public final class FileUtils {
 					}
 				} else
 					useEncoding = encoding;
-				ByteOrderMark bom = ByteOrderMark.forCharset(useEncoding);
+				TextEncoding bom = TextEncoding.fromName(useEncoding);
 				if (bom != null) {
-					output.write(bom.getBytes());
+					output.write(bom.getSignature());
 				}
 			}
 			byte[] byteData = new byte[4096];
@@ -728,7 +728,7 @@ public final class FileUtils {
 				output.write(byteData, 0, read);
 			}
 		} catch (IOException e) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[372], path), e.getMessage());
 		} finally {
 			if (output != null)
@@ -749,7 +749,7 @@ public final class FileUtils {
 		if(filesLst != null){
 			int nbFiles = filesLst.length;
 			if(nbFiles > 1){
-				Arrays.sort(filesLst, new FileComparator());
+				Arrays.sort(filesLst, new PathComparator());
 			}
 		}		
 	}
@@ -786,8 +786,8 @@ public final class FileUtils {
 		File file = toFile(fileName);
 		boolean exists = file.exists();
 		if (!exists)
-			throw new WDExceptionCodee(WDMSG.formatMessage(
-					encryptedStrings[366], "" + -1, fileName), WDMSG.getMessage(encryptedStrings[7]));
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
+					encryptedStrings[366], "" + -1, fileName), WDMSG.getPatternText(encryptedStrings[7]));
 		boolean isReadOnly = file.canRead() && !file.canWrite();
 		return isReadOnly;
 	}
@@ -847,7 +847,7 @@ public final class FileUtils {
 		return buffer;
 	}
 	
-	public static byte[] readBytes(String fileName, Holder<ByteOrderMark> oBOM) 
+	public static byte[] readBytes(String fileName, Holder<TextEncoding> oBOM) 
 			throws WDExceptionCodee {
 		try {
 			long length = -1L;
@@ -857,9 +857,9 @@ public final class FileUtils {
 				boolean fileExists = file.exists();
 				if (!fileExists) {
 					throw new WDExceptionCodee(
-							WDMSG.formatMessage(encryptedStrings[6],
+							WDMSG.formatTextWith1Arg(encryptedStrings[6],
 									file.toString()), WDMSG
-									.getMessage(encryptedStrings[7]));
+									.getPatternText(encryptedStrings[7]));
 				}
 				input = openBuffered(file);
 				length = file.length();
@@ -869,8 +869,8 @@ public final class FileUtils {
 			}
 			if(oBOM != null){
 				BomInputStream bis = new BomInputStream(input);
-				bis.readBom();
-				ByteOrderMark bom = bis.getBom();
+				bis.skipBom();
+				TextEncoding bom = bis.getEncoding();
 				oBOM.set(bom);
 				input = bis;
 				length -= 	bom !=null?bom.getLength():0;
@@ -916,7 +916,7 @@ public final class FileUtils {
 				equals =(len == is2.read(buff2))&& Arrays.equals(buff1, buff2);
 			}while(equals&&len>-1);			
 		} catch(IOException e){
-			throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[383],file1.toString(),file2.toString()),e.getMessage());			
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(encryptedStrings[383],file1.toString(),file2.toString()),e.getMessage());			
 		}finally{
 			try {
 				if(is1 != null){
@@ -937,7 +937,7 @@ public final class FileUtils {
 		WDCallback callback = WDCallback
 				.chercherProcedure(callbackName, -1);
 		if (callback == null) {
-			WDErreurManager.reportError(WDMSG.formatMessage(encryptedStrings[4],
+			WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(encryptedStrings[4],
 					callbackName));
 		}
 
@@ -945,7 +945,7 @@ public final class FileUtils {
 		boolean needNotification = (flags & 0x4) == 4;
 		File folder = toFile(fileName);
 		if (!folder.exists()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[3], folder.getPath()));
 		}
 		return Math.abs(countFiles(folder, callback, param, isRecursive,
@@ -965,7 +965,7 @@ public final class FileUtils {
 	public static final String getUserDirectory() throws WDExceptionCodee {
 		String result = System.getProperty(encryptedStrings[364]);
 		if (result == null) {
-			throw new WDExceptionCodee(WDMSG.getMessage(encryptedStrings[365]));
+			throw new WDExceptionCodee(WDMSG.getPatternText(encryptedStrings[365]));
 		}
 		return addTrailingSeparator(result);
 	}
@@ -999,13 +999,13 @@ public final class FileUtils {
 			if ((mode & 0x27) == 39) {
 				next = true;
 			} else {
-				WDErreurManager.reportError(WDMSG
-						.getMessage(encryptedStrings[359]));
+				WDErreurManager.throwMessage(WDMSG
+						.getPatternText(encryptedStrings[359]));
 				next = true;
 			}
 		}
 
-		state = FileSearchState.getInstance();
+		state = FileState.getInstance();
 		synchronized (state.getClass()) {
 			if (!filter.equals("")) {
 				filter = cleanPath(filter);
@@ -1058,11 +1058,11 @@ public final class FileUtils {
 			return "";
 		}
 		if (mode != 0) {
-			WDErreurManager.reportError(WDMSG.formatMessage(
+			WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(
 					encryptedStrings[1],
 					WDMSG.getText(encryptedStrings[2]))
 					+ "\n"
-					+ WDMSG.formatMessage(encryptedStrings[0],
+					+ WDMSG.formatTextWith1Arg(encryptedStrings[0],
 							String.valueOf(mode)));
 		}
 
@@ -1088,7 +1088,7 @@ public final class FileUtils {
 						file.setLastModified(calendar.getTimeInMillis());
 					}
 				} else {
-					result = ConversionHelper.toTimeString(new Date(file.lastModified()));
+					result = DataConversion.formatDateTime(new Date(file.lastModified())).substring(8);
 				}
 			}
 		}
@@ -1182,10 +1182,10 @@ public final class FileUtils {
 		File dirFile = toFile(directory);
 		boolean exists = dirFile.exists();
 		if ((!exists) || (!dirFile.isDirectory()))
-			WDErreurManager.reportError(WDMSG.formatMessage(
+			WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(
 					encryptedStrings[368], directory, tempPrefix)
 					+ "\n"
-					+ WDMSG.getMessage(encryptedStrings[356]));
+					+ WDMSG.getPatternText(encryptedStrings[356]));
 		String uniqueName = tempPrefix;
 		if (uniqueName.length() > 3) {
 			uniqueName = uniqueName.substring(0, 3);
@@ -1209,7 +1209,7 @@ public final class FileUtils {
 			return "";
 		}
 		if (mode != 0) {
-			WDErreurManager.reportError(WDMSG.getMessage(encryptedStrings[374]));
+			WDErreurManager.throwMessage(WDMSG.getPatternText(encryptedStrings[374]));
 		}
 
 		String result = "";
@@ -1234,7 +1234,7 @@ public final class FileUtils {
 					return "";
 				file.setLastModified(calendar.getTimeInMillis());
 			} else
-				result = ConversionHelper.toDateTimeString(new Date(file.lastModified()));
+				result = DataConversion.formatDateTime(new Date(file.lastModified()));
 		}
 		return result;
 	}
@@ -1253,7 +1253,7 @@ public final class FileUtils {
 				isLink = !cpath.getCanonicalFile()
 						.equals(cpath.getAbsoluteFile());
 			} catch (Exception e) {
-				ErrorReporter.logError(encryptedStrings[371]
+				ErrorReporter.report(encryptedStrings[371]
 						+ f.getPath(), e);
 			}
 		return isLink;
@@ -1273,7 +1273,7 @@ public final class FileUtils {
 			buffer.append(file.getAbsolutePath());
 			buffer.append("\t").append(file.length());
 			Date date = new Date(file.lastModified());
-			buffer.append("\t").append(ConversionHelper.toDateTimeString(date));
+			buffer.append("\t").append(DataConversion.formatDateTime(date));
 			buffer.append("\t").append(getFileAttributes(file));
 		} catch (Exception e) {
 			ErrorReporter.logWarning(encryptedStrings[14], e);
@@ -1291,7 +1291,7 @@ public final class FileUtils {
 			} else
 				url = new URL(urlStr);
 		} catch (MalformedURLException me) {
-			ErrorReporter.logError(encryptedStrings[360], me);
+			ErrorReporter.report(encryptedStrings[360], me);
 			url = null;
 		}
 		return url;
@@ -1324,14 +1324,14 @@ public final class FileUtils {
 			deleteFolder = true;
 			forced = true;
 		} else if (mode != 0) {
-			WDErreurManager.reportError(WDMSG
-					.getMessage(encryptedStrings[9]));
+			WDErreurManager.throwMessage(WDMSG
+					.getPatternText(encryptedStrings[9]));
 		}
 		File file = toFile(folderName);
 
 		if (deleteFolder) {
 			if (!file.isDirectory()) {
-				throw new WDExceptionCodee(WDMSG.formatMessage(
+				throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 						encryptedStrings[3], file.toString()));
 			}
 			boolean deleted;
@@ -1339,22 +1339,22 @@ public final class FileUtils {
 				deleted = deleteRecursive(file, forced);
 			} catch (IOException e) {
 				throw new WDExceptionCodee(
-						WDMSG.getMessage(encryptedStrings[10]),e.getMessage());
+						WDMSG.getPatternText(encryptedStrings[10]),e.getMessage());
 			}
 			if (!deleted) {
 				throw new WDExceptionCodee(
-						WDMSG.getMessage(encryptedStrings[10]));
+						WDMSG.getPatternText(encryptedStrings[10]));
 			}
 			return true;
 		}
 		if (!file.isDirectory())
 			throw new WDExceptionCodee(
-					WDMSG.getMessage(encryptedStrings[3]), file
+					WDMSG.getPatternText(encryptedStrings[3]), file
 							.toString());
 		if (forced) {
 			if (!file.delete()) {
 				throw new WDExceptionCodee(
-						WDMSG.getMessage(encryptedStrings[10]));
+						WDMSG.getPatternText(encryptedStrings[10]));
 			}
 			return true;
 		}
@@ -1362,7 +1362,7 @@ public final class FileUtils {
 		if (((!isReadable) || (file.canWrite())) && (file.delete()))
 			return true;
 		throw new WDExceptionCodee(
-				WDMSG.getMessage(encryptedStrings[10]));
+				WDMSG.getPatternText(encryptedStrings[10]));
 	}
 
 	public static File[] listMatchingFiles(String path) {
@@ -1385,7 +1385,7 @@ public final class FileUtils {
 			if (isInvalidFolder) {
 				return null;
 			}
-			return folder.listFiles(new NamePatternFilter(ext));
+			return folder.listFiles(new FileNameFilter(ext));
 		}
 		return null;
 	}
@@ -1419,7 +1419,7 @@ public final class FileUtils {
 			if (f.isDirectory())
 				attrs.append("");
 		} catch (Exception e) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
 					encryptedStrings[366], "" + -1, f.getPath()), e
 					.getMessage());
 		}
@@ -1492,8 +1492,8 @@ public final class FileUtils {
 		if (str == null) {
 			return "";
 		}
-		return TextHelper.replace(
-				TextHelper.replace(str, "", strip),
+		return StringUtils.replace(
+				StringUtils.replace(str, "", strip),
 				"", strip);
 	}
 
@@ -1501,13 +1501,13 @@ public final class FileUtils {
 		if ((fName != null) && (!fName.equals(EMPTY))) {
 			File file = toFile(fName);
 			if (!file.exists()) {
-				throw new WDExceptionCodee(WDMSG.formatMessage(
+				throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 						encryptedStrings[352], "" + file.toString()));
 			}
 			try {
 				return file.length();
 			} catch (Exception e) {
-				throw new WDExceptionCodee(WDMSG.formatMessage(
+				throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 						encryptedStrings[353], "" + file.toString()), e
 						.getMessage());
 			}
@@ -1532,7 +1532,7 @@ public final class FileUtils {
 				File currentFile = toFile(pattern);
 				boolean fileExists = currentFile.exists();
 				if(!fileExists){
-					throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[362],currentFile.toString()),WDMSG.getMessage(encryptedStrings[7]));					
+					throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[362],currentFile.toString()),WDMSG.getPatternText(encryptedStrings[7]));					
 				}
 				boolean canReadWriteFile = (!currentFile.canRead()) || (currentFile.canWrite());
 				if((canReadWriteFile || deleteReadOnly) && currentFile.isFile()){
@@ -1540,11 +1540,11 @@ public final class FileUtils {
 						nbFilesDeleted = 1;
 					}
 					else{
-						throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[362],currentFile.toString()));
+						throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[362],currentFile.toString()));
 					}	
 				}
 				else{
-					throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[362],currentFile.toString()),WDMSG.getMessage(encryptedStrings[363]));
+					throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[362],currentFile.toString()),WDMSG.getPatternText(encryptedStrings[363]));
 				}
 			}
 			else{
@@ -1559,11 +1559,11 @@ public final class FileUtils {
 									nbFilesDeleted++;
 								}
 								else{
-									throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[362],file.toString()));
+									throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[362],file.toString()));
 								}	
 							}
 							else{
-								throw new WDExceptionCodee(WDMSG.formatMessage(encryptedStrings[362],file.toString()),WDMSG.getMessage(encryptedStrings[363]));
+								throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(encryptedStrings[362],file.toString()),WDMSG.getPatternText(encryptedStrings[363]));
 							}
 						}					
 					}					
@@ -1580,29 +1580,29 @@ public final class FileUtils {
 		File newFileName = toFile(newName);
 		if ((fName.equals("")) || (newName.equals(""))) {
 			throw new WDExceptionCodee(WDMSG
-					.getMessage(encryptedStrings[357]));
+					.getPatternText(encryptedStrings[357]));
 		}
 		if (!fileName.exists()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
 					encryptedStrings[379], fileName.toString(), newFileName
-							.toString()), WDMSG.getMessage(encryptedStrings[7]));				
+							.toString()), WDMSG.getPatternText(encryptedStrings[7]));				
 		}
 		if (newFileName.exists()) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
 					encryptedStrings[379], fileName.toString(), newFileName
 							.toString()), WDMSG
-					.getMessage(encryptedStrings[378]));
+					.getPatternText(encryptedStrings[378]));
 		}
 		if (FileHelper.isInAppDir(fileName) != FileHelper.isInAppDir(newFileName)) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
 					encryptedStrings[379], fileName.toString(), newFileName
 							.toString()), WDMSG
-					.getMessage(encryptedStrings[377]));
+					.getPatternText(encryptedStrings[377]));
 		}
 		try {
 			isDone = fileName.renameTo(newFileName);
 		} catch (Exception e1) {
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith2Args(
 					encryptedStrings[379], fileName.toString(), newFileName
 							.toString()), e1.getMessage());
 		}
@@ -1619,13 +1619,13 @@ public final class FileUtils {
 			computeRoot();
 			return applicationDirectory;
 		}
-		throw new WDExceptionCodee(WDMSG.getMessage(encryptedStrings[12]));
+		throw new WDExceptionCodee(WDMSG.getPatternText(encryptedStrings[12]));
 	}
 
 	public final static String getFileAttributesChecked(String fileName) throws WDExceptionCodee {
 		File theFile = toFile(fileName);
 		if ((fileName.equals("")) || (!theFile.exists()))
-			throw new WDExceptionCodee(WDMSG.getMessage(encryptedStrings[7]));
+			throw new WDExceptionCodee(WDMSG.getPatternText(encryptedStrings[7]));
 		return getFileAttributes(theFile);
 	}
 
@@ -1637,7 +1637,7 @@ public final class FileUtils {
 		if(File.separator.equals(EMPTY)){
 			return path;
 		}
-		return TextHelper.replace(path, File.separator, EMPTY);
+		return StringUtils.replace(path, File.separator, EMPTY);
 	}
 
 	public static final String trimTrailingSeparator(String path) {
@@ -1702,7 +1702,7 @@ public final class FileUtils {
 			}
 			return result;
 		}catch(Exception e){			
-			throw new WDExceptionCodee(WDMSG.formatMessage(
+			throw new WDExceptionCodee(WDMSG.formatTextWith1Arg(
 					encryptedStrings[370], folder.toString()),
 					e.getMessage());
 		}			

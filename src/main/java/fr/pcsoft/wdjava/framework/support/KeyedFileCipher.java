@@ -85,7 +85,7 @@ class KeyedFileCipher extends FileCipher {
 	@Override
 	public byte[] decryptBytes(byte[] bytes) throws Exception {
 		SecretKeySpec sks = new SecretKeySpec(DataConversion.encodeSystem(key), ALGORITHM);
-		byte[] bytesEncrypt = StringUtils.decodeBytes(bytes);
+		byte[] bytesEncrypt = Base64Decoder.decode(bytes);
 		Cipher cipher = Cipher.getInstance(ALGORITHM);
 		cipher.init(Cipher.DECRYPT_MODE, sks);
 		byte[] bytesDecrypt = cipher.doFinal(bytesEncrypt);
@@ -123,7 +123,7 @@ class KeyedFileCipher extends FileCipher {
 		Cipher cipher = Cipher.getInstance(ALGORITHM);
 		cipher.init(Cipher.ENCRYPT_MODE, sks);
 		byte[] bytesEncrypt = cipher.doFinal(bytes);
-		bytesEncrypt = StringUtils.encodeBytes(bytesEncrypt);
+		bytesEncrypt = Base64Encoder.encode(bytesEncrypt);
 		return bytesEncrypt;
 	}
 

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.support;
 
-import fr.pcsoft.wdjava.framework.debug.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
@@ -29,7 +29,7 @@ public abstract class MemorySafeTask<T> extends BackgroundTask<T>
 		{
 
 			WDProjet.getInstance().notifSaturationMemoire();
-			ErrorReporter.reportError(messages[0]);
+			ErrorReporter.report(messages[0]);
 			System.gc();
 			try
 			{

@@ -6,7 +6,7 @@ class PassThroughCipher extends FileCipher {
 
 	@Override
 	public byte[] decryptBytes(byte[] bytes) throws Exception {
-		return StringUtils.decodeBytes(bytes);
+		return Base64Decoder.decode(bytes);
 	}
 
 	@Override
@@ -19,7 +19,7 @@ class PassThroughCipher extends FileCipher {
 
 	@Override
 	public byte[] encryptBytes(byte[] bytes) throws Exception {
-		return StringUtils.encodeBytes(bytes);
+		return Base64Encoder.encode(bytes);
 	}
 
 }

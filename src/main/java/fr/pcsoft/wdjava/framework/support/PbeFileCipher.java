@@ -109,7 +109,7 @@ class PbeFileCipher extends FileCipher {
 		pbeCipher.init(Cipher.ENCRYPT_MODE, key, new PBEParameterSpec(salt, iterationCount));
 		byte[] cryptedData = pbeCipher.doFinal(data);
 
-		return StringUtils.encode(cryptedData);
+		return Base64Encoder.encode(cryptedData);
 	}
 
 	@Override
@@ -154,7 +154,7 @@ class PbeFileCipher extends FileCipher {
 		final PBEKeySpec pbeKeySpec = new PBEKeySpec(this.password.toCharArray(), salt, iterationCount);
 		SecretKeyFactory keyFac = SecretKeyFactory.getInstance(algorithmName);
 		SecretKey key = keyFac.generateSecret(pbeKeySpec);
-		final byte[] realData = StringUtils.decode(data);
+		final byte[] realData = Base64Decoder.decode(data);
 		Cipher pbeCipher = Cipher.getInstance(key.getAlgorithm());
 		pbeCipher.init(Cipher.DECRYPT_MODE, key, new PBEParameterSpec(salt, iterationCount));
 

@@ -22,7 +22,7 @@ public class RandomText {
 			return "";
 		}
 		Random rnd = new Random();
-		if( !StringUtils.isNullOrEmpty(allowedChars) ) {
+		if( !StringUtils.isEmpty(allowedChars) ) {
 			int l = allowedChars.length();
 			if( l == 1 ) {
 				return "";

@@ -10,11 +10,11 @@ package fr.pcsoft.wdjava.framework.support;
 public final class TextEncoding extends ByteSignature {
 	// Déclaré avant les instances pour ne pas être réinitialisé après leur création
 	private static int maxBomLength = 0;
-	public static final TextEncoding UTF_8 = new TextEncoding(new byte[] {}, decodeString(toCharBuffer("")));
-	public static final TextEncoding UTF_16_LE = new TextEncoding(new byte[] {}, decodeString(toCharBuffer("")));
+	public static final TextEncoding UTF_8 = new TextEncoding(new byte[] { (byte) 0xEF, (byte) 0xBB, (byte) 0xBF }, decodeString(toCharBuffer("")));
+	public static final TextEncoding UTF_16_LE = new TextEncoding(new byte[] { (byte) 0xFF, (byte) 0xFE }, decodeString(toCharBuffer("")));
 	public static final TextEncoding UTF_16_BE = new TextEncoding(new byte[] { (byte) 0xFe, (byte) 0xFF }, decodeString(toCharBuffer("")));
-	public static final TextEncoding UTF_32_LE = new TextEncoding(new byte[] {}, decodeString(toCharBuffer("")));
-	public static final TextEncoding UTF_32_BE = new TextEncoding(new byte[] {}, decodeString(toCharBuffer("")));
+	public static final TextEncoding UTF_32_LE = new TextEncoding(new byte[] { (byte) 0xFF, (byte) 0xFE, 0, 0 }, decodeString(toCharBuffer("")));
+	public static final TextEncoding UTF_32_BE = new TextEncoding(new byte[] { 0, 0, (byte) 0xFE, (byte) 0xFF }, decodeString(toCharBuffer("")));
 	private final String charsetName;
 
 	private TextEncoding(byte[] data, String charsetName) {

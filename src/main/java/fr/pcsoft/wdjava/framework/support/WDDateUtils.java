@@ -56,7 +56,7 @@ public class WDDateUtils {
 			xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")),
 			xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")), xorDecode(toXorChars("")) };
 
-	private static final int[] DAYS_IN_MONTH = {};
+	private static final int[] DAYS_IN_MONTH = {31,28,31,30,31,30,31,31,30,31,30,31};
 
 	public static String ms_strDateDefaut = null;
 	public static String ms_strHeureDefaut = null;
@@ -74,7 +74,7 @@ public class WDDateUtils {
 	public static final WDDate createMonthEnd(int year, int month) {
 		if (month < 1 || month > 12) {
 			// @formatter:off
-			WDErreurManager.throwFormatted(new String[] { WDMSG.getErrorMessage(labels[11]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG.getPatternText(labels[11]) });
 			// @formatter:on
 		}
 		WDDate aDate = (WDDate) ObjectAllocator.createEmpty(24);
@@ -115,7 +115,7 @@ public class WDDateUtils {
 			break;
 		}
 		cal.add(Calendar.DAY_OF_YEAR, decalage + (weekOfYear - 1) * 7);
-		return (WDDate) ObjectAllocator.wrapObjet(24, DataConversion.formatDate(cal.getTime()));
+		return (WDDate) ObjectAllocator.createFromText(24, DataConversion.formatDate(cal.getTime()));
 	}
 
 	public static final WDDate toStartOfWeek(WDDate aDate) {
@@ -356,7 +356,7 @@ public class WDDateUtils {
 	public static final WDDate createMonthStart(int year, int month) {
 		if (month < 1 || month > 12) {
 			// @formatter:off
-			WDErreurManager.throwFormatted(new String[] { WDMSG.getErrorMessage(labels[11]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG.getPatternText(labels[11]) });
 			// @formatter:on
 		}
 		WDDate aDate = (WDDate) ObjectAllocator.createEmpty(24);
@@ -422,41 +422,41 @@ public class WDDateUtils {
 		}
 		switch (month) {
 		case JANVIER:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 1 ? ((String[]) labelInfo)[0] : WDMSG.getMessage(labels[14]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 1 ? ((String[]) labelInfo)[0] : WDMSG.getPatternText(labels[14]);
 			break;
 		case FEVRIER:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 2 ? ((String[]) labelInfo)[1] : WDMSG.getMessage(labels[19]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 2 ? ((String[]) labelInfo)[1] : WDMSG.getPatternText(labels[19]);
 			break;
 		case MARS:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 3 ? ((String[]) labelInfo)[2] : WDMSG.getMessage(labels[21]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 3 ? ((String[]) labelInfo)[2] : WDMSG.getPatternText(labels[21]);
 			break;
 		case AVRIL:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 4 ? ((String[]) labelInfo)[3] : WDMSG.getMessage(labels[15]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 4 ? ((String[]) labelInfo)[3] : WDMSG.getPatternText(labels[15]);
 			break;
 		case MAI:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 5 ? ((String[]) labelInfo)[4] : WDMSG.getMessage(labels[20]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 5 ? ((String[]) labelInfo)[4] : WDMSG.getPatternText(labels[20]);
 			break;
 		case JUIN:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 6 ? ((String[]) labelInfo)[5] : WDMSG.getMessage(labels[13]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 6 ? ((String[]) labelInfo)[5] : WDMSG.getPatternText(labels[13]);
 			break;
 		case JUILLET:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 7 ? ((String[]) labelInfo)[6] : WDMSG.getMessage(labels[22]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 7 ? ((String[]) labelInfo)[6] : WDMSG.getPatternText(labels[22]);
 			break;
 		case AOUT:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 8 ? ((String[]) labelInfo)[7] : WDMSG.getMessage(labels[17]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 8 ? ((String[]) labelInfo)[7] : WDMSG.getPatternText(labels[17]);
 			break;
 		case SEPTEMBRE:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 9 ? ((String[]) labelInfo)[8] : WDMSG.getMessage(labels[23]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 9 ? ((String[]) labelInfo)[8] : WDMSG.getPatternText(labels[23]);
 			break;
 		case OCTOBRE:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 10 ? ((String[]) labelInfo)[9] : WDMSG.getMessage(labels[12]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 10 ? ((String[]) labelInfo)[9] : WDMSG.getPatternText(labels[12]);
 			break;
 		case NOVEMBRE:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 11 ? ((String[]) labelInfo)[10] : WDMSG.getMessage(labels[18]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 11 ? ((String[]) labelInfo)[10] : WDMSG.getPatternText(labels[18]);
 			break;
 		case DECEMBRE:// 12
 		default:
-			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 12 ? ((String[]) labelInfo)[11] : WDMSG.getMessage(labels[16]);
+			labelInfo = labelInfo != null && ((String[]) labelInfo).length >= 12 ? ((String[]) labelInfo)[11] : WDMSG.getPatternText(labels[16]);
 			break;
 		}
 		return (String) labelInfo;
@@ -496,25 +496,25 @@ public class WDDateUtils {
 		String nomjour = "";
 		switch (aday) {
 		case LUNDI:// 1
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 1 ? ((String[]) labelInfo)[0] : WDMSG.getMessage(labels[3]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 1 ? ((String[]) labelInfo)[0] : WDMSG.getPatternText(labels[3]);
 			break;
 		case MARDI:// 2
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 2 ? ((String[]) labelInfo)[1] : WDMSG.getMessage(labels[1]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 2 ? ((String[]) labelInfo)[1] : WDMSG.getPatternText(labels[1]);
 			break;
 		case MERCREDI:// 3
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 3 ? ((String[]) labelInfo)[2] : WDMSG.getMessage(labels[2]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 3 ? ((String[]) labelInfo)[2] : WDMSG.getPatternText(labels[2]);
 			break;
 		case JEUDI:// 4
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 4 ? ((String[]) labelInfo)[3] : WDMSG.getMessage(labels[0]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 4 ? ((String[]) labelInfo)[3] : WDMSG.getPatternText(labels[0]);
 			break;
 		case VENDREDI:// 5
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 5 ? ((String[]) labelInfo)[4] : WDMSG.getMessage(labels[4]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 5 ? ((String[]) labelInfo)[4] : WDMSG.getPatternText(labels[4]);
 			break;
 		case SAMEDI:// 6
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 6 ? ((String[]) labelInfo)[5] : WDMSG.getMessage(labels[5]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 6 ? ((String[]) labelInfo)[5] : WDMSG.getPatternText(labels[5]);
 			break;
 		case DIMANCHE:// 7
-			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 7 ? ((String[]) labelInfo)[6] : WDMSG.getMessage(labels[6]);
+			nomjour = labelInfo != null && ((String[]) labelInfo).length >= 7 ? ((String[]) labelInfo)[6] : WDMSG.getPatternText(labels[6]);
 			break;
 		default:
 			break;

@@ -193,7 +193,7 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	@Override
 	public synchronized boolean isLocked(int params) {
 		// On demande l'arrêt du thread
-		if (getStatus().getContexte(WDContexte.class).demanderArretThread(params, this)) {
+		if (getStatus().getOrCreate(WDContexte.class).demanderArretThread(params, this)) {
 			// On supprime les éventuelles ressources allouées par le thread.
 			releaseResources(true);
 			ThreadManager2.unregisterThread(this);
@@ -365,7 +365,7 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 		this.owner = null;
 		this.parentThread = null;
 		if (resources != null) {
-			resources.reset();
+			resources.releaseAll();
 			resources = null;
 		}
 		context = null;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.framework.thread;
 
-import fr.pcsoft.wdjava.framework.log.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.projet.ProjetListener;
 
 /**
@@ -30,7 +30,7 @@ final class ProjectCloseListener implements ProjetListener
          ThreadManager2.stopAllThreads();
       } catch (Exception e)
       {
-         ErrorReporter.logError(logTag,e);
+         ErrorReporter.report(logTag,e);
       }
 	}
 

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
 import fr.pcsoft.wdjava.framework.service.LocalService;
 import fr.pcsoft.wdjava.framework.support.StringUtils;
-import fr.pcsoft.wdjava.framework.trace.ErrorReporter;
+import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -124,7 +124,7 @@ public class ThreadManager2 {
 			Map<String, WaitSignal> map = getCriticalSectionMap();
 			synchronized(map){
 				if (map.containsKey(innerName)) {
-					throw new IllegalArgumentException(WDMSG.formatMessage(strings[0],name));
+					throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[0],name));
 				}
 				WaitSignal result = new WaitSignal(state,autoReset);
 				map.put(innerName, result);
@@ -150,7 +150,7 @@ public class ThreadManager2 {
 			Map<String, PermitCounter> map = getEventMap();
 			synchronized(map){
 				if (map.containsKey(innerName)) {
-					throw new IllegalArgumentException(WDMSG.formatMessage(strings[6],name));
+					throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[6],name));
 				}
 				PermitCounter result = new PermitCounter(max, current);
 				map.put(innerName, result);
@@ -199,12 +199,12 @@ public class ThreadManager2 {
 			String innerName = normalizeKey(name);
 
 			if (!isValidThreadName(innerName)) {
-				throw new IllegalArgumentException(WDMSG.formatMessage(strings[3],name));
+				throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[3],name));
 			}
 			if (threads == null) {
 				threads = new HashMap<String, ManagedThread>();
 			} else if (threads.containsKey(innerName)) {
-				throw new IllegalArgumentException(WDMSG.formatMessage(strings[2],name));
+				throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[2],name));
 			}
 
 			// Traitement des paramètres pour un traitement non bloquant
@@ -513,7 +513,7 @@ public class ThreadManager2 {
 	}
 
 	private static boolean isValidThreadName(String name){
-		return !name.equals(reservedName) && !name.startsWith(reservedPrefix);
+		return !name.equals(reservedName) && (reservedPrefix.length() == 0 || !name.startsWith(reservedPrefix));
 	}
 
 	/**

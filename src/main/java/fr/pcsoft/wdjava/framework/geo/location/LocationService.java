@@ -70,7 +70,7 @@ public class LocationService implements LocationListener
          String p = getProviderName();
          if (!locManager.isProviderEnabled(p))
          {
-            throw new GeoException(WDMSG.formatMessage(STRINGS[6],p ));
+            throw new GeoException(WDMSG.formatTextWith1Arg(STRINGS[6],p ));
          }
       }
       return locManager;
@@ -89,7 +89,7 @@ public class LocationService implements LocationListener
          try {
             statusCallback.executerProcedureCallback(lp,0);
          } catch (Exception e) {
-            WDErreurManager.raiseError(e.getMessage());
+            WDErreurManager.throwMessage(e.getMessage());
          }
       }
    }
@@ -158,13 +158,13 @@ public class LocationService implements LocationListener
    {
       if (rayon<0)
       {
-         WDErreurManager.raiseError(WDMSG.getMessage(STRINGS[5]));
+         WDErreurManager.throwMessage(WDMSG.getPatternText(STRINGS[5]));
       }
   
       WDCallback procCallBack = WDCallback.chercherProcedure(marqueurCallBackVoie.toString(), -1);  
       if (procCallBack==null)
       {
-         WDErreurManager.raiseError(WDMSG.formatMessage(STRINGS[2],marqueurCallBackVoie.toString()));
+         WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(STRINGS[2],marqueurCallBackVoie.toString()));
        }
       LocationManager locM = getLocationManager(false);
       
@@ -191,7 +191,7 @@ public class LocationService implements LocationListener
    {
       if (timeOutEnSec<=0)
       {
-         WDErreurManager.raiseError(WDMSG.getMessage(STRINGS[3]));
+         WDErreurManager.throwMessage(WDMSG.getPatternText(STRINGS[3]));
       }
       
       LocationManager loc = getLocationManager(true);
@@ -219,7 +219,7 @@ public class LocationService implements LocationListener
       Location loc2 = (Location) locationUpdtTask.getResult();
       if (loc2 == null)
       {
-         throw new GeoException(WDMSG.getMessage(STRINGS[4]));
+         throw new GeoException(WDMSG.getPatternText(STRINGS[4]));
       }
 
       return loc2;
@@ -260,7 +260,7 @@ public class LocationService implements LocationListener
       statusCallback = WDCallback.chercherProcedure(marqueurCallBackVoie.toString(), -1);
       if (statusCallback==null)
       {
-         WDErreurManager.raiseError(WDMSG.formatMessage(STRINGS[2],marqueurCallBackVoie.toString()));
+         WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(STRINGS[2],marqueurCallBackVoie.toString()));
       }
       
       if (locationCallback==null)
@@ -275,11 +275,11 @@ public class LocationService implements LocationListener
    {
       if (minTime<=0)
       {
-         WDErreurManager.raiseError(WDMSG.getMessage(STRINGS[9]));
+         WDErreurManager.throwMessage(WDMSG.getPatternText(STRINGS[9]));
       }
       if (minDistance<=0)
       {
-         WDErreurManager.raiseError(WDMSG.getMessage(STRINGS[10]));
+         WDErreurManager.throwMessage(WDMSG.getPatternText(STRINGS[10]));
       }
       
       locationCallback = WDCallback.chercherProcedure(marqueurCallBackVoie.toString(), -1);
@@ -291,7 +291,7 @@ public class LocationService implements LocationListener
       }
       else
       {
-         WDErreurManager.raiseError(WDMSG.formatMessage(STRINGS[2],marqueurCallBackVoie.toString()));
+         WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(STRINGS[2],marqueurCallBackVoie.toString()));
       }
    }
 
@@ -343,7 +343,7 @@ public class LocationService implements LocationListener
       Location location = loc.getLastKnownLocation(getProviderName());
       if (location==null)
       {
-         throw new GeoException(WDMSG.getMessage(STRINGS[8]));
+         throw new GeoException(WDMSG.getPatternText(STRINGS[8]));
       }
       
       return location;
@@ -507,7 +507,7 @@ public class LocationService implements LocationListener
          try {
             locationCallback.executerProcedureCallback(lp,0);
          } catch (Exception e) {
-            WDErreurManager.raiseError(e.getMessage());
+            WDErreurManager.throwMessage(e.getMessage());
          }
       }
    }

@@ -36,8 +36,8 @@ import fr.pcsoft.wdjava.framework.support.WaitTask;
 	 */
 	@Override
 	protected void run() {
-		this.locationService.singleUpdateListener = new SingleUpdateListener(this);
+		this.locationService.updateListener = new SingleUpdateListener(this);
 		// Demande de mises à jour sans délai ni distance minimale
-		this.manager.requestLocationUpdates(this.locationService.getProviderName(), 0L, 0.0F, this.locationService.singleUpdateListener);
+		this.manager.requestLocationUpdates(this.locationService.getProviderName(), 0L, 0.0F, this.locationService.updateListener);
 	}
 }

@@ -69,12 +69,12 @@ final class ProximityProjectListener implements ProjetListener {
 	@Override
 	public void onFermetureProjet() {
 		try {
-			if (LocationService.instance != null) {
+			if (LocationService.uniqueInstance != null) {
 				// On reset les services de localisation
-				LocationService.instance.reset();
+				LocationService.uniqueInstance.reset();
 			}
 		} catch (GeoException e) {
-			ErrorReporter.logError(tag, e);
+			ErrorReporter.report(tag, e);
 		}
 	}
 }

@@ -37,7 +37,7 @@ class ProximityReceiver extends BroadcastReceiver {
 	/**
 	 * L'intent envoyé pour le déclenchement de l'alerte de proximité
 	 */
-	private PendingIntent pendingIntent = null;
+	PendingIntent pendingIntent = null;
 
 	/**
 	 * Procédure callback appelée au déclenchement de l'alerte
@@ -55,7 +55,7 @@ class ProximityReceiver extends BroadcastReceiver {
 	public ProximityReceiver(LocationService locationService, Context la_java_ctxAct, WDCallback la_procedureCallback) {
 		super();
 		this.locationService = locationService;
-		requestCode = LocationService.generation++;
+		requestCode = LocationService.counter++;
 		pendingIntent = PendingIntent.getBroadcast(la_java_ctxAct, 0, new Intent(actionName()),
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		callback = la_procedureCallback;
@@ -64,7 +64,7 @@ class ProximityReceiver extends BroadcastReceiver {
 	/**
 	 * Gestion du filtre avec les messages
 	 */
-	private IntentFilter createFilter() {
+	IntentFilter createFilter() {
 		return new IntentFilter(actionName());
 	}
 
@@ -154,7 +154,7 @@ class ProximityReceiver extends BroadcastReceiver {
 				WDObjet result = callback.executerProcedureCallback(la_paramCallback, 0);
 				if (result != null && ! result.getBoolean()) {
 					// Retrait de l'alerte de la liste des alertes
-					unregister(context, this.locationService.locationManager);
+					unregister(context, this.locationService.locManager);
 				}
 			} catch (Exception e) {
 				WDErreurManager.throwMessage(e.getMessage());

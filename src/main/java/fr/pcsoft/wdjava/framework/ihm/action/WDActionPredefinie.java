@@ -33,7 +33,7 @@ public class WDActionPredefinie implements ActionCodes{
 
     protected static void checkArgCount(int i,WDObjet[] params){
         if ((params == null?0:params.length)<i){
-            WDErreurManager.raiseError(WDMSG.formatTextWith2Args(messages[1], String.valueOf(i), String.valueOf((params == null?0:params.length))));
+            WDErreurManager.throwMessage(WDMSG.formatTextWith2Args(messages[1], String.valueOf(i), String.valueOf((params == null?0:params.length))));
         }
     }
 	
@@ -192,7 +192,7 @@ public class WDActionPredefinie implements ActionCodes{
                 executed = true;
                 break;
             default:
-                WDErreurManager.raiseError(WDMSG.formatTextWith1Arg(messages[0], String.valueOf(action)));
+                WDErreurManager.throwMessage(WDMSG.formatTextWith1Arg(messages[0], String.valueOf(action)));
         }
 
         return executed;

@@ -65,7 +65,7 @@ class DashedCodeFilter implements Formatter {
                             text += "-"; //$NON-NLS-1$
                             String string = displayed.substring(0, position) + text + displayed.substring(position);
                             // on enleve les -
-                            string = StringUtils.removeAll(string, "-", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                            string = StringUtils.replace(string, "-", ""); //$NON-NLS-1$ //$NON-NLS-2$
                             final int length = string.length();
                             int sum = 0;
                             for (int pos = 0; pos < length; pos++) {

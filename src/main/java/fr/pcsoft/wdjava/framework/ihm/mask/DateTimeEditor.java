@@ -701,7 +701,7 @@ public class DateTimeEditor implements TextEditor {
          } else if (s.equals(labels[18])) {
             kind = TYPE_RETOUR_HHMMSS2;
          } else {
-            ErrorReporter.reportError(labels[8]);
+            ErrorReporter.report(labels[8]);
          }
 
       }

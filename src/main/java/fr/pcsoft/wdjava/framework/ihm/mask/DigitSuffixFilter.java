@@ -21,12 +21,12 @@ class DigitSuffixFilter implements Formatter {
                 // si le caratère à afficher est un chiffre
                 String displayed = context.getTexteAffiche();
                 if ((displayed.length() == 7) && ((toadd > '/') && (toadd < ':'))) {
-                    text += StringUtils.checkSuffix(displayed + text);
+                    text += StringUtils.computeKey(displayed + text);
                     InputMask.matchBounds[0] = 8;
                     InputMask.matchBounds[1] = 9;
                 }
                 else if ((displayed.length() == 12) && ((toadd > '/') && (toadd < ':'))) {
-                    text += StringUtils.checkSuffix(displayed + text);
+                    text += StringUtils.computeKey(displayed + text);
                     InputMask.matchBounds[0] = 13;
                     InputMask.matchBounds[1] = 14;
                 }

@@ -1193,7 +1193,7 @@ public class InputMask implements TextEditor {
 	}
 
   // Vrai si la chaine respecte le pattern de saisie (ou s'il n'y en a pas)
-  public boolean matches2(String str)
+  public boolean matchesMask(String str)
   {
     return pattern != null ? pattern.matcher(str).matches() : true;
   }
@@ -1241,7 +1241,7 @@ public class InputMask implements TextEditor {
     return this.lastInput;
   }
 
-	final public int getMaxLength2()
+	final public int getMaskMaxLength()
   {
 		return maxLength;
 	}

@@ -34,7 +34,7 @@ public class MaskedTextBuffer {
         return cursorPosition;
     }
 
-    public void overwriteAt(final int pos, final int len, final String text) {
+    public void replace(final int pos, final int len, final String text) {
 
         int escapes = 0;
         char maskChar;
@@ -76,16 +76,16 @@ public class MaskedTextBuffer {
         formattedText = formattedBuffer.toString();
     }
 
-    public void setValue(final String text) {
-        overwriteAt(0, formattedText.length(), text);
+    public void setText(final String text) {
+        replace(0, formattedText.length(), text);
     }
 
-    public void clear() {
+    public void release() {
         maskText = null;
         formattedText = null;
     }
 
-    public void setRawText(final String text) {
+    public void setMask(final String text) {
         maskText = text;
         final int mask_len = text.length();
 
@@ -109,7 +109,7 @@ public class MaskedTextBuffer {
         formattedText = formattedBuffer.toString();
     }
 
-    public String getFormattedText() {
+    public String getText() {
         return formattedText;
     }
 }

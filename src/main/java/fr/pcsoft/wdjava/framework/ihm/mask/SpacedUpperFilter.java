@@ -23,7 +23,7 @@ class SpacedUpperFilter implements Formatter {
             if (Character.isDigit(toadd) || (toadd == ' ')) {
                 // on vérifie si on approche de la fin du champ
                 final String displayed = context.getTexteAffiche();
-                final String valeurSansSeparateur = StringUtils.removeAll(displayed, " ", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                final String valeurSansSeparateur = StringUtils.replace(displayed, " ", ""); //$NON-NLS-1$ //$NON-NLS-2$
                 if ((valeurSansSeparateur.length() == 4) || (valeurSansSeparateur.length() == 9) || (valeurSansSeparateur.length() == 20)) {
                     // on arrive à la limite d'un groupe ==> on gère le
                     // séparateur

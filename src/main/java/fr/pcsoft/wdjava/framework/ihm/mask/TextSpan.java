@@ -5,15 +5,24 @@ class TextSpan {
    private int position;
    private int length;
    private int start;
+   private final int type;
 
-   public TextSpan(DateTimeEditor editor, String text, int index, int length, int start) {
+   public TextSpan(DateTimeEditor editor, String text, int index, int type, int length) {
       this.dateTimeEditor = editor;
       this.position = 0;
       this.length = 15;
       this.start = 0;
       // the position keeps its initial value; the index argument is not stored
       int currentPosition = this.position;
+      this.type = type;
       this.length = length;
+   }
+
+   public int getType() {
+      return this.type;
+   }
+
+   public void setStart(int start) {
       this.start = start;
    }
 

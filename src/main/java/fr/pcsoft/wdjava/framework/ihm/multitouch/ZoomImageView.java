@@ -61,7 +61,7 @@ public class ZoomImageView extends ImageView {
 		if (whichValue >= 0 && whichValue < matrixValues.length) {
 			return matrixValues[whichValue];
 		} else {
-			ErrorReporter.reportError(messages[0]);
+			ErrorReporter.report(messages[0]);
 			return 0.0f;
 		}
 	}
@@ -178,7 +178,7 @@ public class ZoomImageView extends ImageView {
 						break;
 					default :
 						// unknown fit mode: scale stays 1
-						ErrorReporter.reportError(messages[1]);
+						ErrorReporter.report(messages[1]);
 						break;
 
 				}

@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 
 import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 import fr.pcsoft.wdjava.framework.ihm.image.ImageLoader;
-import fr.pcsoft.wdjava.framework.ihm.view.TabViewHelper;
+import fr.pcsoft.wdjava.framework.ihm.vue.TabViewHelper;
 import fr.pcsoft.wdjava.framework.support.StringUtils;
 
 class TabStrip extends PagerTabStrip

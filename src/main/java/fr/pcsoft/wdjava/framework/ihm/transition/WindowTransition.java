@@ -106,7 +106,7 @@ public class WindowTransition {
 	 */
 	public static final void playPendingTransition(final int anim,final int durationMs){
 		if (pendingTransition2==null){
-			WDErreurManager.raiseErrorMessages(new String[] { WDMSG .getPatternText(strings[0]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG .getPatternText(strings[0]) });
 		}
 		try{
 			pendingTransition2.play(anim,Math.max(0, durationMs*10),true);
@@ -182,7 +182,7 @@ public class WindowTransition {
 	 */
 	public static final void setTransitionBounds(WDChamp zoomChamp,int posX,int posY,int width,int height){
 		if (pendingTransition2!=null){
-			WDErreurManager.raiseErrorMessages(new String[] { WDMSG .getPatternText(strings[15]) });
+			WDErreurManager.throwFormatted(new String[] { WDMSG .getPatternText(strings[15]) });
 		}		
 		
 		Rect zoneClip = new Rect();

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.ihm;
+
+/**
+ * Contrat des champs de date.
+ */
+public interface IChampDateBase
+{
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.ihm.menu;
+
+/**
+ * Type commun des menus.
+ */
+public interface MenuBase
+{
+}

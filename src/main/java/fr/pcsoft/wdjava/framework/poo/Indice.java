@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.framework.poo;
+
+/**
+ * Marque les objets qui sont des instances de classe (manipulées par référence via WDInstance).
+ */
+public interface Indice
+{
+}
