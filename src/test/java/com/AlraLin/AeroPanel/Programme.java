@@ -11,6 +11,7 @@ import android.view.View;
 import fr.pcsoft.wdandroid.WDLauncherActivity;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.ihm.IhmWindow;
+import fr.pcsoft.wdjava.framework.ihm.WDChamp;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +63,17 @@ public final class Programme {
             }
         }
         return null;
+    }
+
+    /** The Android view of a control of the window that the Activity shows. */
+    public static View vue(Activity activite, String champ) {
+        return ((WDChamp) fenetre(activite).getFils(champ)).getCompPrincipal();
+    }
+
+    /** Taps a control as a finger does, then follows what the program does. */
+    public static Activity clic(Activity activite, String champ) {
+        vue(activite, champ).performClick();
+        return suivre();
     }
 
     /** Draws what the Activity shows into a PNG file and returns the picture. */

@@ -1,5 +1,8 @@
 package fr.pcsoft.wdjava.api.WDCOM;
 
+import android.content.Context;
+import android.location.LocationManager;
+
 import fr.pcsoft.wdjava.framework.MarqueurWD;
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDObjet;
@@ -7,6 +10,7 @@ import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.geo.GeoException;
 import fr.pcsoft.wdjava.framework.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.framework.geo.location.LocationService;
+import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 import fr.pcsoft.wdjava.framework.projet.WDContexte;
 import fr.pcsoft.wdjava.framework.services.FunctionCallManager;
 
@@ -25,6 +29,7 @@ public class WDAPIGPS
 		try
 		{
 			LocationService.getInstance().setCriteria(methode, exigences);
+			LocationService.getInstance().setLocationManager((LocationManager) WDAppManager.getCtxAndroid().getSystemService(Context.LOCATION_SERVICE), LocationManager.GPS_PROVIDER);
 			return new WDBooleen(true);
 		}
 		catch (GeoException e)

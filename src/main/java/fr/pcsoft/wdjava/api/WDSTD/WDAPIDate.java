@@ -90,7 +90,8 @@ public class WDAPIDate
 		WDContexte l = FunctionCallManager.callFunction("dateVersChaine");
 		try
 		{
-			return new WDChaine( WDDateUtils.formatDate( DataConversion.toDate( pDate, false, false ), WDProjet.getInstance().getFormatMasqueDate() ) );
+			WDDate date = DataConversion.toDate( pDate, false, false );
+			return new WDChaine( formater( WDProjet.getInstance().getFormatMasqueDate(), false, date._getAnnee(), date._getMois(), date._getJour(), 0, 0, 0, 0 ) );
 		}
 		finally
 		{
@@ -112,7 +113,8 @@ public class WDAPIDate
 		WDContexte l = FunctionCallManager.callFunction("heureVersChaine");
 		try
 		{
-			return new WDChaine( WDDateUtils.formatTime( DataConversion.toTime( pHeure, false ), pchMasque ) );
+			WDHeure heure = DataConversion.toTime( pHeure, false );
+			return new WDChaine( formater( pchMasque, true, 0, 0, 0, heure._getHeure(), heure._getMinute(), heure._getSeconde(), heure._getMilliseconde() ) );
 		}
 		finally
 		{
@@ -146,6 +148,45 @@ public class WDAPIDate
 	{
 		long lnMillis = versMillis( pDateHeure );
 		return new WDDateHeure( versChaineDateHeure( WDDateUtils.toLocal( lnMillis, TimeZone.getDefault() ) ) );
+	}
+
+	/**
+	 * Met en forme une date ou une heure selon un masque WL : AAAA, AA (année), MM (mois, ou minutes dans un masque
+	 * d'heure), JJ (jour), HH (heure), SS (secondes), CCC (millisecondes), CC (centièmes) ; les autres caractères sont
+	 * recopiés. (WDDateUtils.formatDate/formatTime lisent leurs marqueurs dans des chaînes masquées, vides ici.)
+	 */
+	private static String formater(String pchMasque, boolean bHeure, int nAnnee, int nMois, int nJour, int nHeure, int nMinute, int nSeconde, int nMilli)
+	{
+		StringBuilder sb = new StringBuilder();
+		String lchMasque = pchMasque.toUpperCase( Locale.ROOT );
+		for( int i = 0; i < lchMasque.length(); )
+		{
+			if( lchMasque.startsWith( "AAAA", i ) )
+				i = ajouter( sb, nAnnee, 4, i + 4 );
+			else if( lchMasque.startsWith( "AA", i ) )
+				i = ajouter( sb, nAnnee % 100, 2, i + 2 );
+			else if( lchMasque.startsWith( "MM", i ) )
+				i = ajouter( sb, bHeure ? nMinute : nMois, 2, i + 2 );
+			else if( lchMasque.startsWith( "JJ", i ) )
+				i = ajouter( sb, nJour, 2, i + 2 );
+			else if( lchMasque.startsWith( "HH", i ) )
+				i = ajouter( sb, nHeure, 2, i + 2 );
+			else if( lchMasque.startsWith( "SS", i ) )
+				i = ajouter( sb, nSeconde, 2, i + 2 );
+			else if( lchMasque.startsWith( "CCC", i ) )
+				i = ajouter( sb, nMilli, 3, i + 3 );
+			else if( lchMasque.startsWith( "CC", i ) )
+				i = ajouter( sb, nMilli / 10, 2, i + 2 );
+			else
+				sb.append( pchMasque.charAt( i++ ) );
+		}
+		return sb.toString();
+	}
+
+	private static int ajouter(StringBuilder sb, int nValeur, int nChiffres, int nSuivant)
+	{
+		sb.append( String.format( Locale.ROOT, "%0" + nChiffres + "d", nValeur ) );
+		return nSuivant;
 	}
 
 	/** Instant présent exprimé en "temps local compté comme UTC" (champs de l'heure locale). */

@@ -1,5 +1,9 @@
 package fr.pcsoft.wdjava.api.WDSTD;
 
+import java.io.File;
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
 import fr.pcsoft.wdjava.framework.WDBooleen;
 import fr.pcsoft.wdjava.framework.WDChaine;
 import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
@@ -60,7 +64,22 @@ public class WDAPIFichier_Commun
 
 		try
 		{
-			return new WDChaine( FileUtils.listFilesFlags( pchFiltre, 0 ) );
+			// Dossier et masque (* et ?) du filtre, sans distinction de casse
+			File dossier = new File( pchFiltre ).getParentFile();
+			String masque = new File( pchFiltre ).getName().replace( ".", "\\." ).replace( "*", ".*" ).replace( "?", "." );
+			Pattern motif = Pattern.compile( masque, Pattern.CASE_INSENSITIVE );
+			File[] fichiers = dossier != null ? dossier.listFiles() : null;
+			StringBuilder liste = new StringBuilder();
+			if( fichiers != null )
+			{
+				Arrays.sort( fichiers );
+				for( File fichier : fichiers )
+				{
+					if( fichier.isFile() && motif.matcher( fichier.getName() ).matches() )
+						liste.append( liste.length() > 0 ? "\r\n" : "" ).append( fichier.getPath() );
+				}
+			}
+			return new WDChaine( liste.toString() );
 		}
 		finally
 		{

@@ -88,7 +88,7 @@ public class VeilleManager
 		boolean onPower;
 		
 		final Intent intent=context.registerReceiver(null,new IntentFilter(intentKeys[1]));
-		final int plugged=intent.getIntExtra(intentKeys[0],-1);
+		final int plugged=intent!=null?intent.getIntExtra(intentKeys[0],-1):-1;
 		switch(plugged)
 		{
 			case 2:

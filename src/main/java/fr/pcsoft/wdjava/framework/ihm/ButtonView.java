@@ -185,7 +185,7 @@ class ButtonView extends Button {
 	@Override
 	protected int[] onCreateDrawableState(final int extraSpace) {
 		// Bouton actif maintenu enfoncé : il s'affiche enfoncé avec le focus
-		if(bouton.maintienEnfonce && bouton.enfonce && isEnabled()) {
+		if(bouton != null && bouton.maintienEnfonce && bouton.enfonce && isEnabled()) {
 			// The pressed, focused and selected state set keeps a held-down button drawn as
 			// pressed, whatever its real touch state; extraSpace is then ignored.
 			return Button.PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET;

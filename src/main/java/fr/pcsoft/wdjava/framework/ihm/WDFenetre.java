@@ -21,6 +21,8 @@ import fr.pcsoft.wdjava.framework.ihm.activite.ActiviteIntents;
 import fr.pcsoft.wdjava.framework.ihm.utils.TailleZoneUtile;
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
+import fr.pcsoft.wdjava.framework.thread.ThreadContext;
+import fr.pcsoft.wdjava.framework.thread.ThreadManager;
 import fr.pcsoft.wdjava.framework.thread.UiThreadHelper;
 
 import java.io.File;
@@ -34,8 +36,9 @@ import java.util.List;
  * Fenêtre WL : une activité Android (la classe imbriquée WDActiviteFenetre de la fenêtre générée, qui dérive de
  * WDActivite) dont la fenêtre est le contrôleur. L'activité transmet ses évènements à activity_onXxx.
  */
-public abstract class WDFenetre extends PlanHost implements IhmWindow
+public abstract class WDFenetre extends PlanHost implements IhmWindow, ThreadManager
 {
+	private final List<ThreadContext> threads=new ArrayList<ThreadContext>();
 	/**
 	 * Ecouteur notifié après l'application de l'ancrage de la fenêtre.
 	 */
@@ -520,6 +523,7 @@ public abstract class WDFenetre extends PlanHost implements IhmWindow
 		}
 		if (activity.isFinishing())
 		{
+			stopperThread();
 			executerFermeture();
 			WDProjet.getInstance().retirerFenetreOuverte(this);
 			release();
@@ -724,6 +728,41 @@ public abstract class WDFenetre extends PlanHost implements IhmWindow
 	private DisplayMetrics getMetriques()
 	{
 		return activite!=null?activite.getResources().getDisplayMetrics():android.content.res.Resources.getSystem().getDisplayMetrics();
+	}
+
+	/**
+	 * Threads lancés depuis la fenêtre : ils s'arrêtent à sa fermeture.
+	 */
+	@Override
+	public void enregistrerThread(final ThreadContext tc)
+	{
+		synchronized (threads)
+		{
+			threads.add(tc);
+		}
+	}
+
+	@Override
+	public void supprimerThread(final ThreadContext tc)
+	{
+		synchronized (threads)
+		{
+			threads.remove(tc);
+		}
+	}
+
+	@Override
+	public void stopperThread()
+	{
+		final ThreadContext[] enCours;
+		synchronized (threads)
+		{
+			enCours=threads.toArray(new ThreadContext[threads.size()]);
+		}
+		for (ThreadContext tc : enCours)
+		{
+			tc.isLocked(-1);
+		}
 	}
 
 	@Override

@@ -63,6 +63,7 @@ public final class NumericUtils
 			switch (type)
 			{
 				case 'd':
+				case 'D':
 					return String.format("%" + drapeaux + "d", Math.round(valeur));
 				case 'x':
 				case 'X':

@@ -372,6 +372,9 @@ public class WDNotification extends WDPooObject implements NotificationInfo, Par
 		WDObjet oProp;
 
 		switch (pIdProp) {
+			case PROP_TITRE:
+				oProp = getTitre();
+				break;
 			case PROP_MESSAGE:
 				oProp = getMessage();
 				break;
@@ -470,6 +473,9 @@ public class WDNotification extends WDPooObject implements NotificationInfo, Par
 	@Override
 	public void setProp(EWDPropriete pIdProp, WDObjet pValeur) {
 		switch (pIdProp) {
+			case PROP_TITRE:
+				vTitre = pValeur.getString();
+				break;
 			case PROP_MESSAGE:
 				setMessage(pValeur.getString());
 				break;

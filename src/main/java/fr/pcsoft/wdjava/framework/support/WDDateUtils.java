@@ -246,7 +246,7 @@ public class WDDateUtils {
 					result.append(adate.getChaineJour());
 					cpt += 2;
 				}
-				else if (format.indexOf(new String(test, 0, 1), cpt) == cpt) {
+				else if (formatUpper.indexOf(new String(test, 0, 1), cpt) == cpt) {
 					result.append(adate._getJour());
 					cpt++;
 				}

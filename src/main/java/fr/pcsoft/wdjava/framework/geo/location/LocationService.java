@@ -76,6 +76,22 @@ public class LocationService implements LocationListener
       return locManager;
    }
 
+   /**
+    * Gestionnaire de localisation et fournisseur donnés par l'appelant, quand les noms du service
+    * et des fournisseurs ne désignent aucun d'eux.
+    */
+   public synchronized void setLocationManager(LocationManager manager, String provider)
+   {
+      if (locManager==null)
+      {
+         locManager=manager;
+      }
+      if ((providerName==null) || providerName.equals(""))
+      {
+         providerName=provider;
+      }
+   }
+
    private void callStatusCallback(int status)
    {
       if (statusCallback!=null)
