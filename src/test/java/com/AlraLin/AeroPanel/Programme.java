@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import fr.pcsoft.wdandroid.WDLauncherActivity;
+import fr.pcsoft.wdjava.api.WDSTD.WDAPISys;
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.ihm.IhmWindow;
 import fr.pcsoft.wdjava.framework.ihm.WDChamp;
@@ -74,6 +78,34 @@ public final class Programme {
     public static Activity clic(Activity activite, String champ) {
         vue(activite, champ).performClick();
         return suivre();
+    }
+
+    /** Presses a finger on a control at (x, y) of its view, slides it to (x2, y2) and lifts it, then follows. */
+    public static Activity glisser(Activity activite, String champ, float x, float y, float x2, float y2) {
+        View cible = vue(activite, champ);
+        long t = SystemClock.uptimeMillis();
+        cible.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        cible.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x + x2) / 2, (y + y2) / 2, 0));
+        cible.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        cible.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x2, y2, 0));
+        return suivre();
+    }
+
+    /** Taps a control at (x, y) of its view, then follows. */
+    public static Activity toucher(Activity activite, String champ, float x, float y) {
+        return glisser(activite, champ, x, y, x, y);
+    }
+
+    /** Presses the phone's Back key, then follows. */
+    public static Activity retour(Activity activite) {
+        activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return suivre();
+    }
+
+    /** The settings file, where the program keeps its choices. */
+    public static File parametres() {
+        return new File(WDAPISys.sysRepCarteStockage().getString(), "AlraLin/Parametrage_Panel.ini");
     }
 
     /** Draws what the Activity shows into a PNG file and returns the picture. */

@@ -267,6 +267,8 @@ public class WDCallback
 		Object[] args = new Object[params.length];
 		for (int i = 0; i < params.length; i++)
 			args[i] = mode == MODE_THREAD && params[i] != null ? params[i].getClone() : params[i];
+		// les collections de procédures générées ne sont pas publiques
+		m.setAccessible(true);
 		Object res = m.invoke(instance, args);
 		return res instanceof WDObjet ? (WDObjet) res : null;
 	}

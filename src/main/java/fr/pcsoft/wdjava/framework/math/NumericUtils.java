@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fonctions numériques utilitaires (Max, Min, NumériqueVersChaîne).
@@ -43,8 +44,9 @@ public final class NumericUtils
 	}
 
 	/**
-	 * NumériqueVersChaîne avec un format de la forme [+][-][0][longueur][.décimales](d|f|x|X|o|e|E|g),
-	 * ou un masque (#, 0, point décimal...).
+	 * NumériqueVersChaîne avec un format de la forme [+][-][0][longueur][.décimales](d|D|f|F|x|X|o|e|E|g),
+	 * ou un masque (#, 0, point décimal...). La virgule vaut le point dans le format ("1,1f"), et le
+	 * résultat a toujours le point décimal, quelle que soit la langue de l'appareil.
 	 * 
 	 * @throws NumberFormatException si le format est invalide.
 	 */
@@ -57,23 +59,25 @@ public final class NumericUtils
 			if (format.matches("[0#.,\\s%]+"))
 				return new DecimalFormat(format, DecimalFormatSymbols.getInstance()).format(valeur);
 			char type = format.charAt(format.length() - 1);
-			String drapeaux = format.substring(0, format.length() - 1);
+			// Une longueur nulle ("0.1f") n'est pas le drapeau « 0 » de Java.
+			String drapeaux = format.substring(0, format.length() - 1).replace(',', '.').replaceFirst("^([+\\- ]*)0+(?=\\.|$)", "$1");
 			if (!drapeaux.matches("[+\\- 0]*\\d*(\\.\\d+)?"))
 				throw new NumberFormatException(format);
 			switch (type)
 			{
 				case 'd':
 				case 'D':
-					return String.format("%" + drapeaux + "d", Math.round(valeur));
+					return String.format(Locale.ROOT, "%" + drapeaux + "d", Math.round(valeur));
 				case 'x':
 				case 'X':
 				case 'o':
-					return String.format("%" + drapeaux.replace("+", "") + type, Math.round(valeur));
+					return String.format(Locale.ROOT, "%" + drapeaux.replace("+", "") + type, Math.round(valeur));
 				case 'f':
+				case 'F':
 				case 'e':
 				case 'E':
 				case 'g':
-					return String.format("%" + drapeaux + type, valeur);
+					return String.format(Locale.ROOT, "%" + drapeaux + (type == 'F' ? 'f' : type), valeur);
 				default:
 					throw new NumberFormatException(format);
 			}
