@@ -36,8 +36,14 @@ public final class Programme {
 
     /** Starts the program from its launcher Activity and returns the window Activity that it leaves open. */
     public static Activity demarrer() {
-        courante = Robolectric.buildActivity(WDLauncherActivity.class).setup().get();
+        lanceur();
         return suivre();
+    }
+
+    /** Starts the launcher Activity only: it shows the splash screen, the program has not run yet. */
+    public static Activity lanceur() {
+        courante = Robolectric.buildActivity(WDLauncherActivity.class).setup().get();
+        return courante;
     }
 
     /** Runs what is posted on the main thread and creates the Activities that the program started. */
