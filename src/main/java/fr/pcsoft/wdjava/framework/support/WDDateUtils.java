@@ -292,7 +292,7 @@ public class WDDateUtils {
 
 	public static final long toUtc(long millis, TimeZone aTimeZone) {
 		Calendar calendar = aTimeZone != null ? Calendar.getInstance(aTimeZone) : Calendar.getInstance();
-		calendar.setTimeInMillis(millis);
+		calendar.setTimeInMillis(millis - calendar.getTimeZone().getOffset(millis));
 		return millis - (calendar.get(Calendar.DST_OFFSET) + calendar.get(Calendar.ZONE_OFFSET));
 	}
 
