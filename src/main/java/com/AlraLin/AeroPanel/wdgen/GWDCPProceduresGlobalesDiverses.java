@@ -819,7 +819,7 @@ class GWDCPProceduresGlobalesDiverses extends WDCollProcAndroid
 		try
 		{
 	     GWDPBAC_Panel.ms_Project.getTableauDeBord().mWD_Zoom_BoutonAnalyseVentAnnonce.setVisible(true);
-	 	   GWDPBAC_Panel.ms_Project.getTableauDeBord().mWD_Zoom_BoutonAnalyseVentAnnonce.setVisible(new WDChaineU(WDChaineMultilangue.getString("Vent du ","Wind from")).opPlus(GWDPBAC_Panel.vWD_Vent_Cap).opPlus("°").opPlus("\r\n").opPlus(WDAPIMath.arrondi(GWDCPProceduresGlobalesConversionUnites.fWD_vitesseEnUniteDemandee(GWDPBAC_Panel.vWD_Vent_Vitesse))).opPlus(" ").opPlus(GWDPBAC_Panel.vWD_VitesseUniteFormatee).getBoolean()); //fr [trans: Vent du ] en [trans: Wind from]
+	 	   GWDPBAC_Panel.ms_Project.getTableauDeBord().mWD_Zoom_BoutonAnalyseVentAnnonce.setValeur(new WDChaineU(WDChaineMultilangue.getString("Vent du ","Wind from")).opPlus(GWDPBAC_Panel.vWD_Vent_Cap).opPlus("°").opPlus("\r\n").opPlus(WDAPIMath.arrondi(GWDCPProceduresGlobalesConversionUnites.fWD_vitesseEnUniteDemandee(GWDPBAC_Panel.vWD_Vent_Vitesse))).opPlus(" ").opPlus(GWDPBAC_Panel.vWD_VitesseUniteFormatee)); //fr [trans: Vent du ] en [trans: Wind from]
 		}
 		finally
 		{

@@ -272,8 +272,7 @@ public class GWDFIParametrage_FenetreInterne extends WDFenetreInterne
 			// written as "1".
 			WDAPIReg.iniEcrit("Altitude", new WDChaineU("Unite"), WDAPINum.numeriqueVersChaine(
 			  GWDPBAC_Panel.vWD_AltitudeUnite), GWDPBAC_Panel.vWD_FichierParametrage.getString());
-			// Reformats altitude values for the unit just stored. Speed buttons have no matching
-			// call here, so a speed unit change only updates the stored value and the indicators.
+			// Reformats altitude values for the unit just stored.
 			GWDCPProceduresGlobalesConversionUnites.fWD_altitudeFormateUnite();
 			// The two indicators are always set as a pair so exactly one of metres or feet shows
 			// after a click.
@@ -627,18 +626,27 @@ public class GWDFIParametrage_FenetreInterne extends WDFenetreInterne
 
 		/**
 		 * Selects km/h: stores 1 in the shared speed unit, persists it under "Vitesse"/"Unite",
-		 * then swaps the indicators. No reformatting procedure is called here.
+		 * shows the V-speeds again in km/h, then swaps the indicators.
 		 */
 		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
 			// Le code suivant est associé à l'évènement "Clic Gauche"
+			// V-speeds typed in the old unit are saved in m/s before the unit changes.
+			if (GWDPBAC_Panel.vWD_Parametre_VitesseModifiee.getBoolean())
+			{
+				GWDPBAC_Panel.ms_Project.getTableauDeBord().fWD_parametre_EnregistreVitessesEnMetresParSeconde();
+				GWDPBAC_Panel.vWD_Parametre_VitesseModifiee.setValeur(false);
+			}
 			GWDPBAC_Panel.vWD_VitesseUnite.setValeur(1);
 			// Same file and key pattern as the altitude buttons, but under section "Vitesse"; km/h
 			// is written as "1".
 			WDAPIReg.iniEcrit("Vitesse", new WDChaineU("Unite"), WDAPINum.numeriqueVersChaine(
 			  GWDPBAC_Panel.vWD_VitesseUnite), GWDPBAC_Panel.vWD_FichierParametrage.getString());
+			// The fields show the V-speeds in the new unit and the badin arcs are recomputed for it.
+			GWDPBAC_Panel.ms_Project.getTableauDeBord().fWD_parametre_AfficheVitessesConvertiesSelonUnite();
+			GWDPBAC_Panel.vWD_Badin_ImageVue.setValeur("");
 			mWD_Parametre_VoyantVitesseChoixKilometre.setVisible(true);
 			mWD_Parametre_VoyantVitesseChoixNoeud.setVisible(false);// Fin d'événement
 		}
@@ -727,17 +735,24 @@ public class GWDFIParametrage_FenetreInterne extends WDFenetreInterne
 		}
 
 		/**
-		 * Selects knots: stores 3, persists it as "3" under "Vitesse"/"Unite", then shows the
-		 * knots indicator and hides the km/h one.
+		 * Selects knots: stores 3, persists it as "3" under "Vitesse"/"Unite", shows the V-speeds
+		 * again in knots, then shows the knots indicator and hides the km/h one.
 		 */
 		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
 			// Le code suivant est associé à l'évènement "Clic Gauche"
+			if (GWDPBAC_Panel.vWD_Parametre_VitesseModifiee.getBoolean())
+			{
+				GWDPBAC_Panel.ms_Project.getTableauDeBord().fWD_parametre_EnregistreVitessesEnMetresParSeconde();
+				GWDPBAC_Panel.vWD_Parametre_VitesseModifiee.setValeur(false);
+			}
 			GWDPBAC_Panel.vWD_VitesseUnite.setValeur(3);
 			WDAPIReg.iniEcrit("Vitesse", new WDChaineU("Unite"), WDAPINum.numeriqueVersChaine(
 			  GWDPBAC_Panel.vWD_VitesseUnite), GWDPBAC_Panel.vWD_FichierParametrage.getString());
+			GWDPBAC_Panel.ms_Project.getTableauDeBord().fWD_parametre_AfficheVitessesConvertiesSelonUnite();
+			GWDPBAC_Panel.vWD_Badin_ImageVue.setValeur("");
 			mWD_Parametre_VoyantVitesseChoixKilometre.setVisible(false);
 			mWD_Parametre_VoyantVitesseChoixNoeud.setVisible(true);// Fin d'événement
 		}

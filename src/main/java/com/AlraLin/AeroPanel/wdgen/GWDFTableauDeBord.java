@@ -1412,6 +1412,9 @@ finExecProcLocale() ;
 				vWD_FichierNote.setValeur(vWD_Note_NomNoteEnCours);
 			}
 			WDAPIDessin.dSauveImagePNG(mWD_Note_ImageNote, vWD_FichierNote.getString());
+			// Once saved, the note is neither modified nor new: a later exit does not save it again.
+			GWDPBAC_Panel.vWD_NoteModifiee.setValeur(false);
+			GWDPBAC_Panel.vWD_NouvelleNote.setValeur(false);
 		}
 		finally {
 			finExecProcLocale();
@@ -1536,14 +1539,14 @@ finExecProcLocale() ;
 			// State 1 leaves only the "Modifier" button labelled; state 2 shows the three choices.
 			// Any other state leaves the labels unchanged.
 			if (vWD_Note_Etat.opEgal(1))		{
-				mWD_Note_BoutonNouvelle.setValeur("Modifier");
+				mWD_Note_BoutonNouvelle.setValeur(WDChaineMultilangue.getString("Modifier", "Edit"));
 				mWD_Note_BoutonAncienne.setValeur("");
 				mWD_Note_BoutonOutils.setValeur("");
 			}
 			else if (vWD_Note_Etat.opEgal(2))			{
-				mWD_Note_BoutonNouvelle.setValeur("Nouvelle");
-				mWD_Note_BoutonAncienne.setValeur("Ancienne");
-				mWD_Note_BoutonOutils.setValeur("Outils");
+				mWD_Note_BoutonNouvelle.setValeur(WDChaineMultilangue.getString("Nouvelle", "New"));
+				mWD_Note_BoutonAncienne.setValeur(WDChaineMultilangue.getString("Ancienne", "Old"));
+				mWD_Note_BoutonOutils.setValeur(WDChaineMultilangue.getString("Outils", "Tools"));
 			}
 		}
 		finally {
@@ -1624,8 +1627,10 @@ finExecProcLocale() ;
 			if (WDAPIDate.dateValide(GWDPBAC_Panel.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_DATEMESURE).extrairePartieChaine(1, 8)).getBoolean())		{
 				mWD_GPS_DateValeur.setValeur(WDAPIDate.dateVersChaine(GWDPBAC_Panel.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_DATEMESURE).extrairePartieChaine(1, 8)).opPlus("\r\n").opPlus(WDAPIDate.heureVersChaine(GWDPBAC_Panel.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_DATEMESURE).extrairePartieChaine(9, 6), "HH:MM:SS")));
 			}
-			if (GWDPBAC_Panel.vWD_GPS_PositionValide.getBoolean())		{
-				// Valid readings are shown in 0x00FF00 and invalid ones in 0xFF.
+			if (!GWDPBAC_Panel.vWD_GPS_PositionValide.opInf(0))		{
+				// Valid readings are shown in 0x00FF00 and invalid ones in 0xFF. The validity counters
+				// count down below 0 once fixes stop, so a reading is valid while its counter is not
+				// negative, as for the GPS_HS markers.
 				mWD_GPS_LatitudeValeur.setCouleur(0x00FF00);
 				mWD_GPS_LongitudeValeur.setCouleur(0x00FF00);
 			}
@@ -1633,19 +1638,19 @@ finExecProcLocale() ;
 				mWD_GPS_LatitudeValeur.setCouleur(0xFF);
 				mWD_GPS_LongitudeValeur.setCouleur(0xFF);
 			}
-			if (GWDPBAC_Panel.vWD_GPS_AltitudeValide.getBoolean())		{
+			if (!GWDPBAC_Panel.vWD_GPS_AltitudeValide.opInf(0))		{
 				mWD_GPS_AltitudeValeur.setCouleur(0x00FF00);
 			}
 			else			{
 				mWD_GPS_AltitudeValeur.setCouleur(0xFF);
 			}
-			if (GWDPBAC_Panel.vWD_GPS_DirectionValide.getBoolean())		{
+			if (!GWDPBAC_Panel.vWD_GPS_DirectionValide.opInf(0))		{
 				mWD_GPS_DirectionValeur.setCouleur(0x00FF00);
 			}
 			else			{
 				mWD_GPS_DirectionValeur.setCouleur(0xFF);
 			}
-			if (GWDPBAC_Panel.vWD_GPS_VitesseValide.getBoolean())		{
+			if (!GWDPBAC_Panel.vWD_GPS_VitesseValide.opInf(0))		{
 				mWD_GPS_VitesseValeur.setCouleur(0x00FF00);
 			}
 			else			{
@@ -9018,10 +9023,9 @@ finExecProcLocale() ;
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// This colour button forwards 0xFF9999 as a WDEntier to the window's colour handler.
-			// Its frame colour set in initialiserObjet is 0xF39B00, so the swatch shown and the
-			// colour applied are two separate literals that must be edited together.
-			GWDFTableauDeBord.this.fWD_note_NouvelleCouleur(new WDEntier(0xFF9999));
+			// This colour button forwards its frame colour 0xF39B00 (set in initialiserObjet) as a
+			// WDEntier to the window's colour handler; the two literals must be edited together.
+			GWDFTableauDeBord.this.fWD_note_NouvelleCouleur(new WDEntier(0xF39B00));
 		}
 	}
 
@@ -11906,8 +11910,8 @@ finExecProcLocale() ;
 			super.fling();
 			// Marks the gesture as a swipe so the release that follows it opens no zoom.
 			vWD_Balayage.setValeur(true);
-			// Wakes whatever waits on the "SynchroThread" signal before the plane changes, so it
-			// sees the swipe flag set.
+			// Closes the "SynchroThread" signal (mode 1) so the display loop pauses while the menu is
+			// shown; the ways back to plane 1 and the GPS page reopen it with mode 0.
 			WDAPIThread.signalModifie("SynchroThread",1);
 			WDContexte.getMaFenetre().setPlan(4);
 		}

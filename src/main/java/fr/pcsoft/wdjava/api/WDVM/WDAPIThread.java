@@ -165,7 +165,7 @@ public class WDAPIThread {
       boolean stateFlag = state == 0;
 
       try {
-         ThreadManager2.createCriticalSection(name, modeFlag, stateFlag);
+         ThreadManager2.createCriticalSection(name, stateFlag, modeFlag);
       } catch (IllegalArgumentException e) {
          WDErreurManager.throwWithDetails(e.getMessage(), "", WDMSG.getKeyText(strings[5]));
       }
@@ -264,7 +264,7 @@ public class WDAPIThread {
 
    public static void threadEnvoieSignal(String name) {
       try {
-         if (ThreadManager2.isThreadNameFree(name)) {
+         if (!name.equals("") && ThreadManager2.isThreadNameFree(name)) {
             WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[18]), "", WDMSG.getKeyText(strings[17]));
          }
       } catch (IllegalArgumentException e) {

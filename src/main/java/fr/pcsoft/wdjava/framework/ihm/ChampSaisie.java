@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.WDReel;
 import fr.pcsoft.wdjava.framework.ihm.mask.DateTimeEditor;
 import fr.pcsoft.wdjava.framework.ihm.mask.InputMask;
+import fr.pcsoft.wdjava.framework.ihm.mask.MaskEditor;
 import fr.pcsoft.wdjava.framework.ihm.mask.NumericEditor;
 import fr.pcsoft.wdjava.framework.ihm.mask.TextEditor;
 import fr.pcsoft.wdjava.framework.thread.UiThreadHelper;
@@ -58,6 +59,10 @@ public abstract class ChampSaisie extends WDChamp implements EditContext,ChampEd
 	boolean bClavierEnSaisie=true;
 	boolean bEcouteModification=false;
 	boolean bModifie=false;
+	/**
+	 * Le texte de la zone de saisie a changé depuis la dernière notification de modification.
+	 */
+	boolean bValeurChangee=false;
 	int cadrageHorizontal=0;
 	int ellipse=0;
 	int lettreAppel=65535;
@@ -260,7 +265,8 @@ public abstract class ChampSaisie extends WDChamp implements EditContext,ChampEd
 		}
 		editText.setInputType(inputType);
 		editText.setHint(indication);
-		editText.setSelectAllOnFocus(bSelectionEnAffichage);
+		// Effacement automatique : tout le texte est sélectionné à l'entrée dans le champ, la première frappe le remplace
+		editText.setSelectAllOnFocus(bSelectionEnAffichage||bEffacementAutomatique);
 		if (mask!=null)
 		{
 			editText.setFilters(new InputFilter[]{new TextInputFilter(this)});
@@ -393,17 +399,21 @@ public abstract class ChampSaisie extends WDChamp implements EditContext,ChampEd
 	{
 		if (editText!=null)
 		{
-			valeur=editText.getText().toString();
+			final String texte=editText.getText().toString();
+			bValeurChangee=!texte.equals(valeur);
+			valeur=texte;
 		}
 	}
 
 	/**
-	 * Notifie la modification de la valeur par l'utilisateur : code de modification du champ.
+	 * Notifie la modification de la valeur par l'utilisateur : code de modification du champ, seulement si le texte
+	 * a changé (une frappe refusée par le masque ne modifie rien).
 	 */
 	void notifyValueChanged()
 	{
-		if (bEcouteModification)
+		if (bEcouteModification&&bValeurChangee)
 		{
+			bValeurChangee=false;
 			appelPCode(PCODE_MODIFICATION);
 		}
 	}
@@ -450,6 +460,11 @@ public abstract class ChampSaisie extends WDChamp implements EditContext,ChampEd
 		{
 			final double d=v.getDouble();
 			texte=d==Math.rint(d)?String.valueOf((long)d):String.valueOf(d);
+			// Valeur arrondie et présentée selon le masque de saisie (ex. "999" : 79.2 -> 79)
+			if (mask instanceof MaskEditor)
+			{
+				texte=((MaskEditor)mask).filterText(texte).toString();
+			}
 		}
 		valeur=texte;
 		if (editText!=null)

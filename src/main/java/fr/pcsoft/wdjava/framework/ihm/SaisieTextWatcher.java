@@ -37,13 +37,12 @@ class SaisieTextWatcher implements TextWatcher
 			return;
 		}
 		final String texte=s.toString();
-		if (!texte.equals(champ.valeur))
+		// avec un masque, la valeur suit le texte quand le filtre de saisie a fini (SetTextRunnable)
+		if (champ.mask==null&&!texte.equals(champ.valeur))
 		{
 			champ.valeur=texte;
-			if (champ.mask==null)
-			{
-				champ.notifyValueChanged();
-			}
+			champ.bValeurChangee=true;
+			champ.notifyValueChanged();
 		}
 	}
 }

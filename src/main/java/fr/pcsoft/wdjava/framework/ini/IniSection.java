@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.framework.ini;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class IniSection
       if (!IniSection.isValidSection( p_section ))
          p_section = "";
       section = p_section;
-      entries = new HashMap();
+      entries = new LinkedHashMap();
    }
 
    String getHeader()

@@ -727,7 +727,7 @@ public class WDContexte implements Releasable {
 	public String getNomClasseWLEnCours() {
 		if (!pcodeStack.isEmpty()) {
 			PCode elt = (PCode) pcodeStack.getFirst();
-			return (elt instanceof ContextePCode ? ((ContextePCode) elt).methode : "");
+			return (elt instanceof ContextePCode ? elt.nom : "");
 		}
 		return "";
 	}

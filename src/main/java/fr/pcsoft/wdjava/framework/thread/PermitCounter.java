@@ -88,7 +88,17 @@ public class PermitCounter
 			{
 				return false;
 			}
-			timeout-=Math.max(0,System.currentTimeMillis()-deb);
+			if(timeout>0)
+			{
+				// Seul le temps écoulé depuis le réveil précédent est retiré du délai restant
+				long maintenant=System.currentTimeMillis();
+				timeout-=maintenant-deb;
+				deb=maintenant;
+				if(timeout<=0)
+				{
+					return false;
+				}
+			}
 		}
 		if(count>=0)
 		{
@@ -119,7 +129,7 @@ public class PermitCounter
 		
 		if(count==maxCount)
 		{
-			for(int i=0;i<=numberToPost;i++)
+			for(int i=0;i<numberToPost;i++)
 			{
 				this.notify();
 			}

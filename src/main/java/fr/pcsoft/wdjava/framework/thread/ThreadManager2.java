@@ -126,7 +126,7 @@ public class ThreadManager2 {
 				if (map.containsKey(innerName)) {
 					throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[0],name));
 				}
-				WaitSignal result = new WaitSignal(state,autoReset);
+				WaitSignal result = new WaitSignal(autoReset,state);
 				map.put(innerName, result);
 				return result;
 			}
@@ -329,6 +329,10 @@ public class ThreadManager2 {
 	 * @throws InterruptedException
 	 */
 	public static boolean joinThread(ManagedThread thread, int timeout) throws InterruptedException {
+		if (timeout == 0) {
+			// 0 = sans attente (join(0) attendrait sans limite)
+			return !thread.isAlive();
+		}
 		if (timeout >= 0) {
 			long elapsed = System.currentTimeMillis();
 			thread.join(timeout);

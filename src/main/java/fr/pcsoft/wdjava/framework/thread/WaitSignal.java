@@ -60,7 +60,13 @@ public class WaitSignal
 		{
 			// Attends un signal pour sortir de l'attente
 			waitCount++;
-			return ThreadManager2.waitOnLock(this,timeout);
+			boolean acquis=ThreadManager2.waitOnLock(this,timeout);
+			if(!acquis && waitCount>0)
+			{
+				// Délai écoulé : ce thread n'attend plus
+				waitCount--;
+			}
+			return acquis;
 		}
 		if(autoReset)
 		{

@@ -79,7 +79,7 @@ class DashedCodeFilter implements Formatter {
                                 text += retValue;
                             }
                             else {
-                                text += ""; //$NON-NLS-1$
+                                text += "X"; //$NON-NLS-1$
                             }
                             // on place la sélection après le texte ajouté
                             InputMask.matchBounds[0] = displayed.length() + text.length();

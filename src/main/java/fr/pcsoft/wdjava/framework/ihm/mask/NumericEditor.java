@@ -83,7 +83,8 @@ public class NumericEditor implements TextEditor, MaskEditor {
 
    /**
     * Filtre la frappe : le texte tapé est accepté si le texte affiché qui en résulte est le début
-    * d'un nombre conforme au masque, refusé ("") sinon. Une valeur donnée par le programme
+    * d'un nombre conforme au masque ; refusé sinon : le texte qu'il devait remplacer (la sélection)
+    * reste tel quel. Une valeur donnée par le programme
     * (bForcePasteFromParent) est formatée en entier.
     */
    @Override
@@ -98,7 +99,7 @@ public class NumericEditor implements TextEditor, MaskEditor {
       final int fin = Math.min(debut + Math.max(0, end), affiche.length());
       final String resultat = affiche.substring(0, debut) + saisie + affiche.substring(fin);
       if (!saisiePartielle.matcher(sansSeparateurs(resultat)).matches()) {
-         return "";
+         return affiche.substring(debut, fin);
       }
       texte = resultat;
       return saisie;

@@ -25,11 +25,12 @@ public class WDParcoursSousChaine implements IWDParcours
 		this.variableParcours = variableParcours;
 		this.bInverse = (options & PARCOURS_INVERSE) != 0;
 		sousChaines = new ArrayList<String>();
-		if (separateur == null || separateur.length() == 0)
+		// Une chaîne vide n'a aucune sous-chaîne : la boucle ne s'exécute pas
+		if (chaine.length() > 0 && (separateur == null || separateur.length() == 0))
 		{
 			sousChaines.add(chaine);
 		}
-		else
+		else if (chaine.length() > 0)
 		{
 			int debut = 0;
 			int pos;

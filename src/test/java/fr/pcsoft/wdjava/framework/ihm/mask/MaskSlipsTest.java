@@ -1,0 +1,22 @@
+package fr.pcsoft.wdjava.framework.ihm.mask;
+
+import static org.junit.Assert.assertEquals;
+
+import fr.pcsoft.wdjava.framework.ihm.EditContext;
+import org.junit.Test;
+
+/** The mask slips of dups.md D.2, each through the code that held it. */
+public class MaskSlipsTest {
+    /** #13: an ISBN-10 whose check value is 10 was completed with nothing instead of "X". */
+    @Test
+    public void isbn10CleX() {
+        final String affiche = "0-8044-295";
+        EditContext champ = new EditContext() {
+            public String getTexteAffiche() { return affiche; }
+            public int getDebutSelection() { return affiche.length(); }
+            public int getFinSelection() { return affiche.length(); }
+            public void modifValeurInterne(String valeur) { }
+        };
+        assertEquals("7-X", new DashedCodeFilter(null).format("7", affiche.length(), champ));
+    }
+}
