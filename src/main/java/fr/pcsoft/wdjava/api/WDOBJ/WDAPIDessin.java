@@ -397,9 +397,10 @@ public class WDAPIDessin
 	}
 
 	/**
-	 * Polygone dont les points sont les lignes d'un tableau à deux dimensions [n][2] (X puis Y).
+	 * Polygone dont les points sont les lignes d'un tableau à deux dimensions [n][2] (X puis Y), décalés de
+	 * (decalageX, decalageY), tracé avec le stylo et le fond en cours.
 	 */
-	public static void dPolygone(WDObjet tableauPoints, int couleurFond, int couleurBord)
+	public static void dPolygone(WDObjet tableauPoints, int decalageX, int decalageY)
 	{
 		Dessin dessin = getDessin();
 		IWDTableau tableau = tableauPoints.checkType(IWDTableau.class);
@@ -409,15 +410,15 @@ public class WDAPIDessin
 		Path forme = new Path();
 		for (int i = 1; i <= nbPoints; i++)
 		{
-			float x = (float)tableauPoints.get(i, 1).getDouble();
-			float y = (float)tableauPoints.get(i, 2).getDouble();
+			float x = (float)tableauPoints.get(i, 1).getDouble() + decalageX;
+			float y = (float)tableauPoints.get(i, 2).getDouble() + decalageY;
 			if (i == 1)
 				forme.moveTo(x, y);
 			else
 				forme.lineTo(x, y);
 		}
 		forme.close();
-		dessin.peindre(forme, couleurFond, couleurBord);
+		dessin.peindre(forme, dessin.couleurFond, dessin.couleurStylo);
 	}
 
 	private static synchronized Typeface getPolice(String nom, int attributs)
