@@ -2539,7 +2539,8 @@ public static void fWD_dessineTriangleVariableVersExterieur(WDObjet pWD_PCap, WD
 			}
 // Dessin du triangle vers l'extérieur
 			WDAPIDessin.dStylo(0x00ff00,0,pWD_PEpaiseur.opMult(GWDPBAC_Panel.vWD_RatioDPI).getInt()) ;
-			// The vertices are relative and are shifted by PosX and PosY when drawn.
+			// PosX and PosY are the fill and border colours, as every caller passes them; the pen
+			// above gives the border width.
 			WDAPIDessin.dPolygone(local_vWD_pointeur,pWD_PPosX.getInt(),pWD_PPosY.getInt()) ;
 		}
 	finally

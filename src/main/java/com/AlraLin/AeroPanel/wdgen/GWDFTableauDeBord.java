@@ -4259,7 +4259,7 @@ finExecProcLocale() ;
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			// Calage ASFC sur l'altitude courante, seulement si le GPS est valide
-			if (GWDPBAC_Panel.vWD_Gps_Valide.opSup(0)) {
+			if (GWDPBAC_Panel.vWD_GPS_AltitudeValide.opSup(0)) {
 				// The current filtered altitude becomes the QFE offset, so the displayed ASFC
 				// height reads zero at this point; for example, a filtered altitude of 350 gives
 				// an offset of 350.

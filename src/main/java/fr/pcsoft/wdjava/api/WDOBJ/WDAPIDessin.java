@@ -397,10 +397,12 @@ public class WDAPIDessin
 	}
 
 	/**
-	 * Polygone dont les points sont les lignes d'un tableau à deux dimensions [n][2] (X puis Y), décalés de
-	 * (decalageX, decalageY), tracé avec le stylo et le fond en cours.
+	 * Polygone dont les points sont les lignes d'un tableau à deux dimensions [n][2] (X puis Y), rempli de la
+	 * couleur de fond et bordé de la couleur de bordure à l'épaisseur du stylo, comme la forme par coordonnées
+	 * (dont les deux valeurs après les points sont ces couleurs). Les cadrans passent ainsi leurs couleurs (repère
+	 * de vitesse maxi orange et rouge foncé, extrêmes du g-mètre, pointeur de roulis).
 	 */
-	public static void dPolygone(WDObjet tableauPoints, int decalageX, int decalageY)
+	public static void dPolygone(WDObjet tableauPoints, int couleurFond, int couleurBord)
 	{
 		Dessin dessin = getDessin();
 		IWDTableau tableau = tableauPoints.checkType(IWDTableau.class);
@@ -410,15 +412,15 @@ public class WDAPIDessin
 		Path forme = new Path();
 		for (int i = 1; i <= nbPoints; i++)
 		{
-			float x = (float)tableauPoints.get(i, 1).getDouble() + decalageX;
-			float y = (float)tableauPoints.get(i, 2).getDouble() + decalageY;
+			float x = (float)tableauPoints.get(i, 1).getDouble();
+			float y = (float)tableauPoints.get(i, 2).getDouble();
 			if (i == 1)
 				forme.moveTo(x, y);
 			else
 				forme.lineTo(x, y);
 		}
 		forme.close();
-		dessin.peindre(forme, dessin.couleurFond, dessin.couleurStylo);
+		dessin.peindre(forme, couleurFond, couleurBord);
 	}
 
 	private static synchronized Typeface getPolice(String nom, int attributs)

@@ -5,6 +5,8 @@ import fr.pcsoft.wdjava.framework.exception.WDErreurManager;
 import fr.pcsoft.wdjava.framework.ihm.IhmObject;
 import fr.pcsoft.wdjava.framework.ihm.IhmWindow;
 import fr.pcsoft.wdjava.framework.ihm.PlanHost;
+import fr.pcsoft.wdjava.framework.ihm.WDFenetreInterne;
+import fr.pcsoft.wdjava.framework.ihm.WDObjetAPCodeExtended;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 
@@ -59,6 +61,18 @@ public final class WDIndirection
 	 */
 	private static WDObjet chercherChamp(String nom)
 	{
+		// Code d'une fenêtre interne (ou de l'un de ses champs) : ses champs passent avant ceux de la fenêtre hôte,
+		// qui ne voit que la fenêtre interne affichée de chaque champ.
+		for (WDObjetAPCodeExtended objet = WDAppelContexte.getContexte().getObjetEnCours(); objet != null && !objet.isFenetre(); objet = objet.getPere())
+		{
+			if (objet instanceof WDFenetreInterne)
+			{
+				IhmObject champ = ((WDFenetreInterne) objet).getFils(nom);
+				if (champ != null)
+					return champ;
+				break;
+			}
+		}
 		IhmWindow fenetre = WDAppelContexte.getContexte().getFenetreEnCours();
 		if (fenetre instanceof PlanHost)
 		{

@@ -31,7 +31,12 @@ public final class LogManager {
 	public static void launchApplication(String url) {
 		Context ctx = WDAppManager.getCtxAndroid();
 		try {
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+			Uri uri = Uri.parse(url);
+			// une adresse sans protocole ("www.site.fr") est une adresse web
+			if (uri.getScheme() == null) {
+				uri = Uri.parse("http://" + url);
+			}
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ctx.startActivity(intent);
 		}

@@ -45,18 +45,17 @@ public class DessinTest {
         assertEquals(0, Color.red(pixel));
         assertEquals(255, Color.blue(pixel), 2);
 
-        // The dial pointers: a [3,2] array of points (X, Y), drawn shifted by PosX, PosY, in the current pen and background.
+        // The dial pointers: a [3,2] array of points (X, Y), filled and edged in the two colours given after it.
         WDObjet triangle = new WDTableauSimple(2, new int[] {3, 2}, 0, 8);
-        point(triangle, 1, 0, 0);
-        point(triangle, 2, 16, 0);
-        point(triangle, 3, 0, 16);
-        WDAPIDessin.dStylo(0x00FF00, 0, 1);
-        WDAPIDessin.dFond(WDAPIDessin.rvb(255, 0, 0).getInt());
-        WDAPIDessin.dPolygone(triangle, 10, 12);
-        assertEquals(Color.RED, image.getPixel(14, 16));        // inside the shifted triangle
+        point(triangle, 1, 10, 12);
+        point(triangle, 2, 26, 12);
+        point(triangle, 3, 10, 28);
+        WDAPIDessin.dStylo(0x0000FF, 0, 1);
+        WDAPIDessin.dPolygone(triangle, WDAPIDessin.rvb(255, 0, 0).getInt(), 0x00FF00);
+        assertEquals(Color.RED, image.getPixel(14, 16));        // inside the triangle
         assertEquals(Color.TRANSPARENT, image.getPixel(4, 20));  // left of it
         assertEquals(Color.TRANSPARENT, image.getPixel(24, 24)); // beyond its long side
-        assertEquals(Color.GREEN, image.getPixel(18, 12));       // its top edge, in the pen colour
+        assertEquals(Color.GREEN, image.getPixel(18, 12));       // its top edge, in the border colour
 
         // Once the UI thread runs, the control shows the drawing.
         shadowOf(Looper.getMainLooper()).idle();

@@ -120,10 +120,13 @@ public class NumericEditor implements TextEditor, MaskEditor {
          texte = "";
          return texte;
       }
-      if (!signe && nombre.signum() < 0) {
-         nombre = nombre.negate();
+      // Un masque sans chiffre laisse la valeur telle quelle
+      if (nbChiffresEntiers > 0 || nbDecimales > 0) {
+         if (!signe && nombre.signum() < 0) {
+            nombre = nombre.negate();
+         }
+         nombre = nombre.setScale(nbDecimales, RoundingMode.HALF_UP);
       }
-      nombre = nombre.setScale(nbDecimales, RoundingMode.HALF_UP);
       final String brut = nombre.abs().toPlainString();
       final int point = brut.indexOf('.');
       final String entier = point >= 0 ? brut.substring(0, point) : brut;
