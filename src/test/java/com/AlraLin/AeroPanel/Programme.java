@@ -109,6 +109,22 @@ public final class Programme {
         return suivre();
     }
 
+    /** Lets the program's threads run for ms milliseconds: the main looper does what they post, its clock moving with real time. */
+    public static void attendre(long ms) throws InterruptedException {
+        for (long fin = System.currentTimeMillis() + ms; System.currentTimeMillis() < fin;) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Answers the next dialog box that the program shows with one of its buttons (DialogInterface.BUTTON_...), as a
+     * finger would: the program waits for the answer in a nested loop of the main thread, which runs this click.
+     */
+    public static void repondre(int bouton) {
+        new android.os.Handler(Looper.getMainLooper()).post(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(bouton).performClick());
+    }
+
     /** The settings file, where the program keeps its choices. */
     public static File parametres() {
         return new File(WDAPISys.sysRepCarteStockage().getString(), "AlraLin/Parametrage_Panel.ini");
