@@ -50,7 +50,7 @@ public class DessinTest {
         point(triangle, 1, 10, 12);
         point(triangle, 2, 26, 12);
         point(triangle, 3, 10, 28);
-        WDAPIDessin.dStylo(0x0000FF, 0, 1);
+        WDAPIDessin.dDebutDessin(drapeau);
         WDAPIDessin.dPolygone(triangle, WDAPIDessin.rvb(255, 0, 0).getInt(), 0x00FF00);
         assertEquals(Color.RED, image.getPixel(14, 16));        // inside the triangle
         assertEquals(Color.TRANSPARENT, image.getPixel(4, 20));  // left of it
