@@ -1,13 +1,10 @@
-package com.AlraLin.AeroPanel;
+package fr.pcsoft.wdjava.framework.thread;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.AlraLin.AeroPanel.Programme;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
-import fr.pcsoft.wdjava.framework.thread.ManagedThread;
-import fr.pcsoft.wdjava.framework.thread.PermitCounter;
-import fr.pcsoft.wdjava.framework.thread.ThreadManager2;
-import fr.pcsoft.wdjava.framework.thread.WaitSignal;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
