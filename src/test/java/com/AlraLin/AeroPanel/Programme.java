@@ -42,6 +42,10 @@ public final class Programme {
 
     /** Starts the launcher Activity only: it shows the splash screen, the program has not run yet. */
     public static Activity lanceur() {
+        // As on the phone, binding the program's local service (persistent threads) gives that service.
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), fr.pcsoft.wdjava.framework.service.LocalService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(fr.pcsoft.wdjava.framework.service.LocalService.class, service).create().get().onBind(service));
         courante = Robolectric.buildActivity(WDLauncherActivity.class).setup().get();
         return courante;
     }

@@ -350,6 +350,12 @@ public class WDAPIThread {
          // an empty name targets the current thread
          ManagedThread thread = ThreadManager2.getThread(StringUtils.isEmpty(name) ? ThreadManager2.getCurrentThreadName() : name);
          if (thread != null) {
+            // un thread persistant survit à sa fenêtre : il passe au manager global, tenu par le service local
+            if (thread.getOwner() != null) {
+               thread.getOwner().supprimerThread(thread);
+               thread.attachToService(null);
+            }
+            WDProjet.getInstance().getServiceLocal(true);
             thread.attachNotification(info);
          }
 

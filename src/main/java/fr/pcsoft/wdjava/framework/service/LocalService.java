@@ -49,6 +49,8 @@ public class LocalService extends Service {
 
 	/** Passe le service au premier plan avec la notification du thread persistant. */
 	public void addNotification(NotificationInfo notification) {
+		// attribue l'identifiant (s'il n'en a pas) et remplit titre, message et action, comme à l'affichage d'une notification
+		notification.setId(-1);
 		Notification n = notification.getNotification();
 		startForeground(notification.getId(), n);
 		premierPlan = true;
