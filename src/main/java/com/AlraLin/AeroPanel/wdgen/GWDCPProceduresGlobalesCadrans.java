@@ -227,7 +227,7 @@ class GWDCPProceduresGlobalesCadrans extends WDCollProcAndroid {
             // The glide deviation is 5 minus the elevation angle of the aircraft, taken as
             // asin(altitude / distance) in degrees. Being 1 degree above the 5 degree reference
             // gives 4, which moves the bar by -4 steps before the clamp.
-            ecartAngulaire.setValeur(new WDEntier(5).opMoins(WDAPIMath.arcSinus(GWDPBAC_Panel.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_ALTITUDE).opDiv(GWDPBAC_Panel.vWD_Navigation_DistanceAvionDestination).getDouble())));
+            ecartAngulaire.setValeur(new WDEntier(5).opMoins(WDAPIMath.arcSinus(Math.max(-1.0, Math.min(1.0, GWDPBAC_Panel.vWD_Avion_GeoPosition.getProp(EWDPropriete.PROP_ALTITUDE).opDiv(GWDPBAC_Panel.vWD_Navigation_DistanceAvionDestination).getDouble())))));
             deplacementBarre.setValeur(ecartAngulaire.opMult(espacementGraduation.opMoinsUnaire()));
             couleurCourante.setValeur(couleurBarre);
             if (deplacementBarre.opSup(deplacementMax)) {
@@ -3329,13 +3329,13 @@ public static void fWD_dessineTriangleVariableVersInterieur(WDObjet pWD_PCap, WD
 			if(wD_pAvecAiguille.getBoolean()) {
 				wD_fCompas.setValeur(GWDPBAC_Panel.vWD_Navigation_CapASuivre );
 	            
-				// When the target is more than 180 degrees above the heading, the sign of the
-				// difference is reversed; otherwise the offset is (target − heading) × 4 pixels
-				// from the centre. With a heading of 10 and a target of 350, the difference 340 is
-				// over 180, so the needle goes to X + (10 − 350) × 4 = X − 1360 and is then caught
-				// by the left-edge case.
+				// The difference target − heading is wrapped into −180 to 180, and the offset is
+				// that difference × 4 pixels from the centre. With a heading of 10 and a target of
+				// 350, the difference 340 becomes −20, so the needle goes to X − 80.
 				if(GWDPBAC_Panel.vWD_Navigation_CapASuivre.opMoins(GWDPBAC_Panel.vWD_Avion_DirectionFiltee).opSup(180)) {
-	                wD_dPosX.setValeur(wD_IDirectionX.opPlus(GWDPBAC_Panel.vWD_Avion_DirectionFiltee.opMoins(GWDPBAC_Panel.vWD_Navigation_CapASuivre).opMult(4)));		                
+	                wD_dPosX.setValeur(wD_IDirectionX.opPlus(GWDPBAC_Panel.vWD_Navigation_CapASuivre.opMoins(GWDPBAC_Panel.vWD_Avion_DirectionFiltee).opMoins(360).opMult(4)));
+	            } else if(GWDPBAC_Panel.vWD_Navigation_CapASuivre.opMoins(GWDPBAC_Panel.vWD_Avion_DirectionFiltee).opInf(-180)) {
+	                wD_dPosX.setValeur(wD_IDirectionX.opPlus(GWDPBAC_Panel.vWD_Navigation_CapASuivre.opMoins(GWDPBAC_Panel.vWD_Avion_DirectionFiltee).opPlus(360).opMult(4)));
 
 	            } else {
 	            	wD_dPosX.setValeur(wD_IDirectionX.opPlus(GWDPBAC_Panel.vWD_Navigation_CapASuivre.opMoins(GWDPBAC_Panel.vWD_Avion_DirectionFiltee).opMult(4)));
@@ -4315,14 +4315,14 @@ public static void fWD_bandin_CalculeCoordonneesDesAcrsDeVitesse(WDObjet nomFene
 			WDObjet vWD_largTraitC = new WDEntier();
 			WDObjet vWD_largTraitG = new WDEntier();
 			
-			vWD_largTraitC.setValeur(new WDEntier(3).opMult(vWD_coef));
-			vWD_largTraitG.setValeur(new WDEntier(4).opMult(vWD_coef));
 			vWD_centreX.setValeur(p_vWD_repere.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
 			vWD_centreY.setValeur(p_vWD_repere.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
 			// Every size below is scaled by coef, so the drawing is designed for a 250-unit-high
 			// area. For example, a height of 250 gives centreY 125 and coef 1; a height of 500
 			// gives coef 2 and every length doubles.
 			vWD_coef.setValeur(vWD_centreY.opDiv(125));
+			vWD_largTraitC.setValeur(new WDEntier(3).opMult(vWD_coef));
+			vWD_largTraitG.setValeur(new WDEntier(4).opMult(vWD_coef));
 			vWD_longueurAiguille.setValeur(new WDEntier(122).opMult(vWD_coef));
 			vWD_largeurTrait.setValeur(new WDEntier(6).opMult(vWD_coef));
 			vWD_couleurAiguille.setValeur(65280);
@@ -4489,11 +4489,11 @@ public static void fWD_bandin_CalculeCoordonneesDesAcrsDeVitesse(WDObjet nomFene
 			WDObjet vWD_largTraitG = new WDEntier();
 			WDObjet vWD_heure = new WDChaineU();
 			
-			vWD_largTraitC.setValeur(new WDEntier(3).opMult(vWD_coef));
-			vWD_largTraitG.setValeur(new WDEntier(4).opMult(vWD_coef));
 			vWD_centreX.setValeur(p_vWD_repere.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
 			vWD_centreY.setValeur(p_vWD_repere.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2));
 			vWD_coef.setValeur(vWD_centreY.opDiv(125));
+			vWD_largTraitC.setValeur(new WDEntier(3).opMult(vWD_coef));
+			vWD_largTraitG.setValeur(new WDEntier(4).opMult(vWD_coef));
 			vWD_rayon.setValeur(new WDEntier(10).opMult(vWD_coef));
 			WDAPIDessin.dDebutDessin(p_vWD_repere,0);
 			WDAPIDessin.dFond(2434086,0,0,180);
