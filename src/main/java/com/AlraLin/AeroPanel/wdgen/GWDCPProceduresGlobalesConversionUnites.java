@@ -383,8 +383,8 @@ class GWDCPProceduresGlobalesConversionUnites extends WDCollProcAndroid
             if ((GWDPBAC_Panel.vWD_DistanceUnite).opEgal(2 ))
             {
                pWD_Unite.setValeur("ft");
-               // Divides by 1.852 and truncates, so 18.52 gives 10.
-               return WDAPIMath.partieEntiere((pWD_Longueur.opDiv(1.852 )));
+               // Multiplies by 3.280839 and truncates, so 10 gives 32.
+               return WDAPIMath.partieEntiere((pWD_Longueur.opMult(3.280839 )));
             }
             else
             {
