@@ -28,8 +28,11 @@ public class WDAPIGPS
 		WDContexte contexte = FunctionCallManager.callFunction("gpsInitParametre");
 		try
 		{
+			LocationManager locationManager = (LocationManager) WDAppManager.getCtxAndroid().getSystemService(Context.LOCATION_SERVICE);
+			// the manager is handed in first, so that method 4 chooses its provider from the requirements
+			LocationService.getInstance().setLocationManager(locationManager, "");
 			LocationService.getInstance().setCriteria(methode, exigences);
-			LocationService.getInstance().setLocationManager((LocationManager) WDAppManager.getCtxAndroid().getSystemService(Context.LOCATION_SERVICE), LocationManager.GPS_PROVIDER);
+			LocationService.getInstance().setLocationManager(locationManager, (methode == 2) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER);
 			return new WDBooleen(true);
 		}
 		catch (GeoException e)
