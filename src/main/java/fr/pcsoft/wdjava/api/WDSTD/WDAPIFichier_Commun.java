@@ -66,7 +66,7 @@ public class WDAPIFichier_Commun
 		{
 			// Dossier et masque (* et ?) du filtre, sans distinction de casse
 			File dossier = new File( pchFiltre ).getParentFile();
-			String masque = new File( pchFiltre ).getName().replace( ".", "\\." ).replace( "*", ".*" ).replace( "?", "." );
+			String masque = "\\Q" + new File( pchFiltre ).getName().replace( "\\E", "\\E\\\\E\\Q" ).replace( "*", "\\E.*\\Q" ).replace( "?", "\\E.\\Q" ) + "\\E";
 			Pattern motif = Pattern.compile( masque, Pattern.CASE_INSENSITIVE );
 			File[] fichiers = dossier != null ? dossier.listFiles() : null;
 			StringBuilder liste = new StringBuilder();
