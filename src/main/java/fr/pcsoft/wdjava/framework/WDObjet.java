@@ -1339,7 +1339,9 @@ public abstract class WDObjet implements MarqueurWD, Cloneable
 			int eb = categorieNumerique(b);
 			if (ea == CAT_REEL || eb == CAT_REEL)
 			{
-				return Double.compare(a.getDouble(), b.getDouble());
+				double x = a.getDouble();
+				double y = b.getDouble();
+				return x == y ? 0 : Double.compare(x, y);
 			}
 			if (ea == CAT_MONETAIRE || eb == CAT_MONETAIRE)
 			{
