@@ -629,13 +629,14 @@ public abstract class WDChamp extends IhmObject implements PlanTarget
 		{
 			y+=modifHauteur*tauxAncrage[1]/1000;
 		}
+		final float d=getDensite();
 		if ((ancrage&ANCRAGE_LARGEUR)!=0)
 		{
-			largeur=Math.max(0,largeur+modifLargeur*tauxAncrage[2]/1000);
+			largeur=Math.max(0,Math.max(Math.round(largeurMin*d),Math.min(Math.round(largeurMax*d),largeur+modifLargeur*tauxAncrage[2]/1000)));
 		}
 		if ((ancrage&ANCRAGE_HAUTEUR)!=0)
 		{
-			hauteur=Math.max(0,hauteur+modifHauteur*tauxAncrage[3]/1000);
+			hauteur=Math.max(0,Math.max(Math.round(hauteurMin*d),Math.min(Math.round(hauteurMax*d),hauteur+modifHauteur*tauxAncrage[3]/1000)));
 		}
 		majComposant();
 	}
