@@ -207,6 +207,7 @@ public abstract class WDChampFenetreInterneExt extends WDChampFenetreInterne
 		if (fenetreInterneAffichee==fi)
 		{
 			fenetreInterneAffichee=null;
+			fenetreInterne=null;
 		}
 		fi.release();
 	}
