@@ -55,7 +55,7 @@ public class TabViewHelper
 	/** Applique un style Typeface (1 = gras, 2 = italique, 3 = les deux) au texte. */
 	public static void setTextStyle(TextView vue, int style)
 	{
-		vue.setTypeface(vue.getTypeface(), style);
+		vue.setTypeface(Typeface.create(vue.getTypeface(), Typeface.NORMAL), style);
 	}
 
 	/** Handler du thread de la vue (celui de l'UI si la vue n'est pas encore attachée). */
