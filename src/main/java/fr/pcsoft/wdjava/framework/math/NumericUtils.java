@@ -57,7 +57,7 @@ public final class NumericUtils
 		try
 		{
 			if (format.matches("[0#.,\\s%]+"))
-				return new DecimalFormat(format, DecimalFormatSymbols.getInstance()).format(valeur);
+				return new DecimalFormat(format, DecimalFormatSymbols.getInstance(Locale.ROOT)).format(valeur);
 			char type = format.charAt(format.length() - 1);
 			// Une longueur nulle ("0.1f") n'est pas le drapeau « 0 » de Java.
 			String drapeaux = format.substring(0, format.length() - 1).replace(',', '.').replaceFirst("^([+\\- ]*)0+(?=\\.|$)", "$1");
