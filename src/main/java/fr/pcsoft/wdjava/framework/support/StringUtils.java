@@ -129,7 +129,7 @@ public final class StringUtils
 	{
 		if (modele == null)
 			return null;
-		return MessageFormat.format(modele, (Object[]) valeurs);
+		return MessageFormat.format(replace(modele, "'", "''"), (Object[]) valeurs);
 	}
 
 	/**
