@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -42,6 +43,9 @@ public class ValeursTest {
         assertTrue(new WDChaineU("1").opEgal(1));
         assertTrue(new WDEntier(1).opEgal(new WDChaineU("1.0")));
         assertTrue(new WDEntier(10).opSup(new WDChaineU("9")));
+        // A real that comes out as negative zero is zero.
+        assertTrue(new WDReel(-1.5).opMult(0).opEgal(0));
+        assertFalse(new WDReel(-1.5).opMult(0).opInf(0));
         // Integer division gives a real; 360 / 18 sectors is exact.
         assertEquals(3.5, new WDEntier(7).opDiv(new WDEntier(2)).getDouble(), 0);
         assertEquals(20, new WDEntier(360).opDiv(18).getInt());
