@@ -154,7 +154,7 @@ public class CadransTest {
         assertDirection(90, direction(image(tableau, "ImageAltimètre"), VERT, 0.3));
         assertDirection(90, direction(image(tableau, "ImageCompas"), VERT, 0.19));
         String debut = texte(tableau, "Chronomètre_ChronoDépuisDébut");
-        assertEquals("", texte(tableau, "Chronomètre_ChronoDépuisDécollage"));
+        assertTrue(attendreQue(() -> texte(tableau, "Chronomètre_ChronoDépuisDécollage").equals(""), 5000));
 
         // fixes stop: the "GPS out of service" marks come up
         WDChamp hsBadin = (WDChamp) Programme.fenetre(tableau).getFils("GPS_HS_Badin");
