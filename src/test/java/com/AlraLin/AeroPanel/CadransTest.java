@@ -172,6 +172,12 @@ public class CadransTest {
         horizon = image(tableau, "ImageHorizon");
         assertTrue(TERRE.test(horizon.getPixel(h / 2 - 3 * h / 10, h / 2 - h / 20)));
         assertTrue(CIEL.test(horizon.getPixel(h / 2 + 3 * h / 10, h / 2 + h / 20)));
+        // a jolt past 1 g on the roll axis: the horizon stands on its edge, still drawn
+        acceleration(0, 9.81f * 1.5f, 0);
+        assertTrue("jolt", attendreQue(() -> {
+            Bitmap b = image(tableau, "ImageHorizon");
+            return TERRE.test(b.getPixel(h / 2 - 3 * h / 10, h / 2 - h / 5)) && CIEL.test(b.getPixel(h / 2 + 3 * h / 10, h / 2 - h / 5));
+        }, 3000));
         png(image(tableau, "ImageBadin"), "badin1"); png(image(tableau, "ImageAltimètre"), "alti1");
         png(image(tableau, "ImageCompas"), "compas1"); png(horizon, "horizon1");
         // the other compass style (chosen in the compass zoom): the rose turns, the heading line stays up

@@ -1007,8 +1007,8 @@ finExecProcLocale() ;
 		                GWDPBAC_Panel.vWD_Tangage_EnAcceleration.setValeur(GWDPBAC_Panel.vWD_Acceleration_Tangage.opMoins(GWDPBAC_Panel.vWD_Acceleration_CalageTangage));
 		
 		                //Puis sur la base de l'accélération du tangage et du roulis, je calcule les angles :    
-		                GWDPBAC_Panel.vWD_Roulis_EnDegres.setValeur(WDAPIMath.arcSinus(GWDPBAC_Panel.vWD_Roulis_EnAcceleration.opDiv(9.8066).getDouble()));
-		                GWDPBAC_Panel.vWD_Tangage_EnDegres.setValeur(WDAPIMath.arcSinus(GWDPBAC_Panel.vWD_Tangage_EnAcceleration.opDiv(9.8066).getDouble()));
+		                GWDPBAC_Panel.vWD_Roulis_EnDegres.setValeur(WDAPIMath.arcSinus(Math.max(-1.0, Math.min(1.0, GWDPBAC_Panel.vWD_Roulis_EnAcceleration.opDiv(9.8066).getDouble()))));
+		                GWDPBAC_Panel.vWD_Tangage_EnDegres.setValeur(WDAPIMath.arcSinus(Math.max(-1.0, Math.min(1.0, GWDPBAC_Panel.vWD_Tangage_EnAcceleration.opDiv(9.8066).getDouble()))));
 		                
 		                
 		                //-----------------------------------------------------------------
