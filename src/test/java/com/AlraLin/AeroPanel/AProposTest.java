@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J13: the about page shows the version; its web button opens the browser, its mail button reports what it could not open. */
+/** The about page shows the version; its web button opens the browser, its mail button reports what it could not open. */
 @RunWith(RobolectricTestRunner.class)
 public class AProposTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the help is eight pages, each an internal window that lays itself out, turned by swiping. */
+/** The help is eight pages, each an internal window that lays itself out, turned by swiping. */
 @RunWith(RobolectricTestRunner.class)
 public class AideTest {
     @Test

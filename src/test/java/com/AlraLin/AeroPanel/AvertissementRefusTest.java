@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: refusing the disclaimer ends the program. */
+/** Refusing the disclaimer ends the program. */
 @RunWith(RobolectricTestRunner.class)
 public class AvertissementRefusTest {
     @Test

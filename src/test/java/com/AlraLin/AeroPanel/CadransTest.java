@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The live dashboard (J4): GPS fixes and accelerations, fed through Android, move what the gauges draw. */
+/** The live dashboard: GPS fixes and accelerations, fed through Android, move what the gauges draw. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CadransTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Language change (J9, J10): English is saved at once and a notice, closed by its OK, says it applies at the next start. */
+/** Language change: English is saved at once and a notice, closed by its OK, says it applies at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangementLangueTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: a tap on the chronometers shows their page (plane 3); each button starts and stops its timer. */
+/** A tap on the chronometers shows their page (plane 3); each button starts and stops its timer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChronometreTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The GPS status page (J11): the last fix's values, green while fixes come, red once they stop. */
+/** The GPS status page: the last fix's values, green while fixes come, red once they stop. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EtatGpsTest {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: a swipe on the dashboard shows the menu and pauses the display thread; accepting the disclaimer from the menu wakes it. */
+/** A swipe on the dashboard shows the menu and pauses the display thread; accepting the disclaimer from the menu wakes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     static String depuisDebut(Activity activite) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Finger notes (J14, J14b): a line drawn in the chosen colour and width is saved as a PNG and shown on the dashboard. */
+/** Finger notes: a line drawn in the chosen colour and width is saved as a PNG and shown on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotesTest {

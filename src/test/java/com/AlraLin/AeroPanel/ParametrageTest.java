@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Settings (J9): the units are saved at once, the V-speeds and GUND on Back; the badin follows the speed unit. */
+/** Settings: the units are saved at once, the V-speeds and GUND on Back; the badin follows the speed unit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParametrageTest {

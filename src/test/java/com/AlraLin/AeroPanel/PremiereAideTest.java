@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, J3: on first use the help (plane 12), then the disclaimer (plane 8), then the dashboard with its gauges running. */
+/** On first use the help (plane 12), then the disclaimer (plane 8), then the dashboard with its gauges running. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiereAideTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J16: Back on the dashboard asks whether to stop; yes releases the GPS and the accelerometer, notes the version and ends. */
+/** Back on the dashboard asks whether to stop; yes releases the GPS and the accelerometer, notes the version and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class QuitterTest {
     @Test

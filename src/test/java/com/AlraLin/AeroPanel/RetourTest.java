@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the Back key goes from each plane of the dashboard to the one the code names; on plane 1 "No" stays. */
+/** The Back key goes from each plane of the dashboard to the one the code names; on plane 1 "No" stays. */
 @RunWith(RobolectricTestRunner.class)
 public class RetourTest {
     @Test

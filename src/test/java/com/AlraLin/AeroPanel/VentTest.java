@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Wind analysis (J6): a full turn at constant airspeed in a wind gives the wind and the estimated airspeed. */
+/** Wind analysis: a full turn at constant airspeed in a wind gives the wind and the estimated airspeed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VentTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5a-J5f: the buttons of the large dials: reset the maximum speed, level the horizon, AMSL/ASFC and "Calage ASFC"
+ * The buttons of the large dials: reset the maximum speed, level the horizon, AMSL/ASFC and "Calage ASFC"
  * (refused without GPS), compass style, reset the g-meter, local/UTC time; the saved choices go to the settings file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,14 +24,14 @@ public class ZoomBoutonsTest {
         Tableau.acceleration(0, 0, 9.81f);
         Programme.attendre(300);
 
-        // J5c, before any GPS fix: "Calage ASFC" is refused
+        // Before any GPS fix: "Calage ASFC" is refused
         activite = Tableau.toucherCadran(activite, "ImageAltimètre");
         activite = Programme.clic(activite, "Zoom_BoutonCalageAAL");
         assertEquals("GPS hors service\r\nCalage impossible", ShadowToast.getTextOfLatestToast());
         assertEquals("", Tableau.ini("Divers", "Offset QFE"));
         activite = Programme.retour(activite);
 
-        // J5a: a fix at 30 m/s sets the maximum speed, the button resets it
+        // A fix at 30 m/s sets the maximum speed, the button resets it
         Tableau.fix(100, 30);
         Programme.attendre(300);
         assertEquals(30, GWDPBAC_Panel.vWD_Vitesse_Maxi.getInt());
@@ -40,7 +40,7 @@ public class ZoomBoutonsTest {
         assertEquals(0, GWDPBAC_Panel.vWD_Vitesse_Maxi.getInt());
         activite = Programme.retour(activite);
 
-        // J5b: the next reading becomes level, with a toast
+        // The next reading becomes level, with a toast
         activite = Tableau.toucherCadran(activite, "ImageHorizon");
         activite = Programme.clic(activite, "Zoom_BoutonCalageHorizon");
         Tableau.acceleration(1, 0.5f, 9.7f);
@@ -48,7 +48,7 @@ public class ZoomBoutonsTest {
         assertEquals("Horizon artificiel calé", ShadowToast.getTextOfLatestToast());
         activite = Programme.retour(activite);
 
-        // J5c: AMSL / ASFC saved; with a valid GPS altitude "Calage ASFC" takes the current altitude as its zero
+        // AMSL / ASFC saved; with a valid GPS altitude "Calage ASFC" takes the current altitude as its zero
         activite = Tableau.toucherCadran(activite, "ImageAltimètre");
         activite = Programme.clic(activite, "Zoom_BoutonASFC");
         assertEquals("1", Tableau.ini("Divers", "Affichage QFE"));
@@ -68,14 +68,14 @@ public class ZoomBoutonsTest {
         assertEquals("1", Tableau.ini("Divers", "Affichage QFE"));
         activite = Programme.retour(activite);
 
-        // J5d: the compass style, saved
+        // The compass style, saved
         activite = Tableau.toucherCadran(activite, "ImageCompas");
         String style = Tableau.ini("Dernier", "Compas 2");
         activite = Programme.clic(activite, "Zoom_BoutonChoixCompas");
         assertNotEquals(style, Tableau.ini("Dernier", "Compas 2"));
         activite = Programme.retour(activite);
 
-        // J5e: the g-meter's extremes are reset
+        // The g-meter's extremes are reset
         Tableau.acceleration(0, 9.81f, 9.81f);
         Programme.attendre(300);
         assertNotEquals(0.0, GWDPBAC_Panel.vWD_G_Maxi.getDouble(), 0);
@@ -84,7 +84,7 @@ public class ZoomBoutonsTest {
         assertEquals(0.0, GWDPBAC_Panel.vWD_G_Maxi.getDouble(), 0);
         activite = Programme.retour(activite);
 
-        // J5f: local / UTC time, saved
+        // Local / UTC time, saved
         activite = Tableau.toucherCadran(activite, "ImageHorloge");
         activite = Programme.clic(activite, "Zoom_BoutonChoixHeure");
         String heure = Tableau.ini("Dernier", "Heure");

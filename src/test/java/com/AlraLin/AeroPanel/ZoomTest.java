@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a tap on a dial shows it large on plane 2 with its own buttons; a tap on the large dial comes back. */
+/** A tap on a dial shows it large on plane 2 with its own buttons; a tap on the large dial comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomTest {
     static final List<String> BOUTONS = Arrays.asList("Zoom_BoutonRazVitesseMaxi", "Zoom_BoutonAnalyseVent", "Zoom_BoutonCalageHorizon",

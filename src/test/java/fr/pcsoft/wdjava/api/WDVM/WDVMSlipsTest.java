@@ -8,10 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The WDVM slips of dups.md D.2, each through the code that held it. */
+/** Faults once found in the WDVM code, each through the code that held it. */
 @RunWith(RobolectricTestRunner.class)
 public class WDVMSlipsTest {
-    /** #10: ThreadEnvoieSignal("") always threw, so the main thread could never be signalled. */
+    /** ThreadEnvoieSignal("") always threw, so the main thread could never be signalled. */
     @Test
     public void signalAuThreadPrincipal() throws Exception {
         Class.forName(GWDPBAC_Panel.class.getName()); // the thread registry hangs on the project

@@ -12,10 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The support slips of dups.md D.2, each through the code that held it. */
+/** Faults once found in the support code, each through the code that held it. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportSlipsTest {
-    /** #3: the bytes read after a full 512-byte block were dropped when fewer than 3 arrived. */
+    /** The bytes read after a full 512-byte block were dropped when fewer than 3 arrived. */
     @Test
     public void base64GardeLesOctetsDeFin() throws Exception {
         for (int taille : new int[] {1, 2, 512, 513, 514, 1026}) {
@@ -35,7 +35,7 @@ public class SupportSlipsTest {
         return new BomInputStream(new ByteArrayInputStream(data)).getEncoding();
     }
 
-    /** #1 and #2: each BOM is recognised (UTF-16BE tested the UTF-32BE signature; four signatures were empty). */
+    /** Each BOM is recognised (UTF-16BE tested the UTF-32BE signature; four signatures were empty). */
     @Test
     public void signaturesDEncodage() throws Exception {
         assertEquals(4, TextEncoding.getMaxBomLength());
@@ -47,7 +47,7 @@ public class SupportSlipsTest {
         assertSame(null, encodage('A', 'B', 'C', 'D'));
     }
 
-    /** #11: pause() on a running chronometer did nothing, and on a stopped one restarted it. */
+    /** A pause() on a running chronometer did nothing, and on a stopped one restarted it. */
     @Test
     public void chronometreEnPause() throws Exception {
         Chronometer chrono = new Chronometer(0);
@@ -62,7 +62,7 @@ public class SupportSlipsTest {
         assertEquals(figee, chrono.getElapsedTime());
     }
 
-    /** #12: the one-letter day ("d" or "j") was searched in the format as written, not in its upper case. */
+    /** The one-letter day ("d" or "j") was searched in the format as written, not in its upper case. */
     @Test
     public void jourSurUneLettre() throws Exception {
         Class.forName(GWDPBAC_Panel.class.getName()); // day names come from the project language

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The waits under the display thread's signal and the threads (dups.md D.2 #5-#8). */
+/** The waits under the display thread's signal and the threads. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentesTest {
     @Before

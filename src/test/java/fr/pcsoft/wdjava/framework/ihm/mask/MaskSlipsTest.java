@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import fr.pcsoft.wdjava.framework.ihm.EditContext;
 import org.junit.Test;
 
-/** The mask slips of dups.md D.2, each through the code that held it. */
+/** Faults once found in the mask code, each through the code that held it. */
 public class MaskSlipsTest {
-    /** #13: an ISBN-10 whose check value is 10 was completed with nothing instead of "X". */
+    /** An ISBN-10 whose check value is 10 was completed with nothing instead of "X". */
     @Test
     public void isbn10CleX() {
         final String affiche = "0-8044-295";
