@@ -199,7 +199,7 @@ public class WDAPIThread {
       ManagedThread thread = ThreadManager2.getThread(name);
       if (thread != null) {
          try {
-            thread.isLocked(timeout);
+            thread.requestStop(timeout);
          } catch (IllegalArgumentException e) {
             throw e;
          }
@@ -353,7 +353,7 @@ public class WDAPIThread {
             // un thread persistant survit à sa fenêtre : il passe au manager global, tenu par le service local
             if (thread.getOwner() != null) {
                thread.getOwner().supprimerThread(thread);
-               thread.attachToService(null);
+               thread.setOwner(null);
             }
             WDProjet.getInstance().getServiceLocal(true);
             thread.attachNotification(info);

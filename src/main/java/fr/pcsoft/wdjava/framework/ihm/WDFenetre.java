@@ -761,7 +761,7 @@ public abstract class WDFenetre extends PlanHost implements IhmWindow, ThreadMan
 		}
 		for (ThreadContext tc : enCours)
 		{
-			tc.isLocked(-1);
+			tc.requestStop(-1);
 		}
 	}
 

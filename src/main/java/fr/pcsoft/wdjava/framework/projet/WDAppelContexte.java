@@ -24,7 +24,7 @@ public final class WDAppelContexte {
 	public static FunctionCallManager getServices() {
 		Thread t = Thread.currentThread();
 		if (t instanceof ThreadContext) {
-			return ((ThreadContext) t).getStatus();
+			return ((ThreadContext) t).getResources();
 		}
 		return servicesThread.get();
 	}

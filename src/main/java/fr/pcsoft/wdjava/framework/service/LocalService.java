@@ -44,7 +44,7 @@ public class LocalService extends Service {
 		synchronized (threads) {
 			threads.add(thread);
 		}
-		thread.cancel();
+		thread.startThread();
 	}
 
 	/** Passe le service au premier plan avec la notification du thread persistant. */

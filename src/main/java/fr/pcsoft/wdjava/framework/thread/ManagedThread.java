@@ -136,10 +136,10 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	}
 
 	/**
-	 * @see fr.pcsoft.wdjava.framework.thread.ThreadContext#getStatus()
+	 * @see fr.pcsoft.wdjava.framework.thread.ThreadContext#getResources()
 	 */
 	@Override
-	public final FunctionCallManager getStatus() {
+	public final FunctionCallManager getResources() {
 		if (resources == null) {
 			resources = new FunctionCallManager();
 		}
@@ -148,10 +148,10 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	
 	/**
 	 * Affectation explicite du manager de threads qui supervise le thread courant.
-	 * @param sbaordinate le responsable qui supervise cette thread.
+	 * @param owner le responsable qui supervise cette thread.
 	 */
-	public void attachToService(ThreadManager sbaordinate){
-		this.owner = sbaordinate;
+	public void setOwner(ThreadManager owner){
+		this.owner = owner;
 	}
 
 	/**
@@ -160,7 +160,7 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	 * @param instance l'instance du type qui a initialisé le thread.
 	 */
 	@Override
-	public void setStatus(FichierContexte instance) {
+	public void setContext(FichierContexte instance) {
 		this.context = instance;
 	}
 
@@ -191,9 +191,9 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	 * @return <code>true</code> si le thread a été détruit
 	 */
 	@Override
-	public synchronized boolean isLocked(int params) {
+	public synchronized boolean requestStop(int params) {
 		// On demande l'arrêt du thread
-		if (getStatus().getOrCreate(WDContexte.class).demanderArretThread(params, this)) {
+		if (getResources().getOrCreate(WDContexte.class).demanderArretThread(params, this)) {
 			// On supprime les éventuelles ressources allouées par le thread.
 			releaseResources(true);
 			ThreadManager2.unregisterThread(this);
@@ -251,10 +251,10 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	}
 	
 	/**
-	 * @see fr.pcsoft.wdjava.framework.thread.ThreadContext#getTarget()
+	 * @see fr.pcsoft.wdjava.framework.thread.ThreadContext#getContext()
 	 */
 	@Override
-	public <T extends FichierContexte> T getTarget(){
+	public <T extends FichierContexte> T getContext(){
 		return (T) context;
 	}
 
@@ -268,7 +268,7 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	 * Démarrage du thread.
 	 */
 	@Override
-	public synchronized void cancel() {
+	public synchronized void startThread() {
 		start();
 	}
 

@@ -12,20 +12,20 @@ public interface ThreadContext {
 	public static final int VALUE_ONE = 1;
 	
 	/**
-	 * @return le contexte de l'action exécutée par le thread.
+	 * @return les ressources propres au thread (contextes de ses appels).
 	 */
-	FunctionCallManager getStatus();
+	FunctionCallManager getResources();
 	
 	/**
-	 * @param newFc le nouveau contexte.
+	 * @param newFc l'instance qui a déclenché le thread.
 	 */
-	void setStatus(FichierContexte newFc);
+	void setContext(FichierContexte newFc);
 	
 	/**
-	 * @param type le type de verrou.
-	 * @return état du verrou.
+	 * @param type le paramètre de la demande d'arrêt.
+	 * @return <code>true</code> si le thread a été arrêté.
 	 */
-	boolean isLocked(int type);
+	boolean requestStop(int type);
 	
 	/**
 	 * @return le thread parent.
@@ -33,12 +33,12 @@ public interface ThreadContext {
 	ThreadContext getParent();
 	
 	/**
-	 * @return la cible du thread.
+	 * @return l'instance qui a déclenché le thread.
 	 */
-	<T extends FichierContexte> T getTarget();
+	<T extends FichierContexte> T getContext();
 	
 	/**
-	 * <p>Annule l'exécution du thread.</p>
+	 * <p>Démarre l'exécution du thread.</p>
 	 */
-	void cancel();
+	void startThread();
 }

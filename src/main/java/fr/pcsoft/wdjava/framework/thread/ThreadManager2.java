@@ -241,9 +241,9 @@ public class ThreadManager2 {
 			if (((flags & FLAG_DETACHED) <= 0) && owner != null && owner.isFenetre()) {
 				((ThreadManager)owner).enregistrerThread(result);
 				// Rattachement à l'instance de fenêtre
-				result.attachToService((ThreadManager)owner);
+				result.setOwner((ThreadManager)owner);
 				// Démarrage du thread
-				result.cancel();
+				result.startThread();
 				return result;
 			}
 
@@ -251,7 +251,7 @@ public class ThreadManager2 {
 			if (localService != null) { // Prise en charge par le service local.
 				localService.addThread(result);
 			} else {// Pas de service local : démarrage direct du thread.
-				result.cancel();
+				result.startThread();
 			}
 
 			return result;
@@ -267,7 +267,7 @@ public class ThreadManager2 {
 			for (int i = 0; i < list.length; i++) {
 				ManagedThread t = (ManagedThread) list[i];
 				if (t != null) {
-					t.isLocked(-1);
+					t.requestStop(-1);
 				}
 			}
 		}
