@@ -141,7 +141,7 @@ public class WDAPIThread {
 
    public static WDEntier signalAttend(String name, int timeout) {
       boolean signaled = false;
-      WaitSignal signal = ThreadManager2.getCriticalSection(name, true, false);
+      WaitSignal signal = ThreadManager2.getSignal(name, true, false);
       timeout *= 10;
 
       try {
@@ -165,14 +165,14 @@ public class WDAPIThread {
       boolean stateFlag = state == 0;
 
       try {
-         ThreadManager2.createCriticalSection(name, stateFlag, modeFlag);
+         ThreadManager2.createSignal(name, stateFlag, modeFlag);
       } catch (IllegalArgumentException e) {
          WDErreurManager.throwWithDetails(e.getMessage(), "", WDMSG.getKeyText(strings[5]));
       }
    }
 
    public static void signalDetruit(String name) {
-      ThreadManager2.destroyCriticalSection(name);
+      ThreadManager2.destroySignal(name);
    }
 
    public static void signalModifie(String name) {
@@ -180,7 +180,7 @@ public class WDAPIThread {
    }
 
    public static void signalModifie(String name, int state) {
-      ThreadManager2.getCriticalSection(name, true, state == 0).signal(state);
+      ThreadManager2.getSignal(name, true, state == 0).signal(state);
    }
 
    public static WDBooleen threadArrete(String name) {
@@ -217,7 +217,7 @@ public class WDAPIThread {
          WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[8]), "", WDMSG.getKeyText(strings[7]));
       }
 
-      if (ThreadManager2.isThreadNameFree(name)) {
+      if (ThreadManager2.isMainOrCurrentThread(name)) {
          WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[0]), "", WDMSG.getKeyText(strings[7]));
       }
 
@@ -264,7 +264,7 @@ public class WDAPIThread {
 
    public static void threadEnvoieSignal(String name) {
       try {
-         if (!name.equals("") && ThreadManager2.isThreadNameFree(name)) {
+         if (!name.equals("") && ThreadManager2.isMainOrCurrentThread(name)) {
             WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[18]), "", WDMSG.getKeyText(strings[17]));
          }
       } catch (IllegalArgumentException e) {
@@ -389,7 +389,7 @@ public class WDAPIThread {
 
    public static void threadReprend(String name) {
       try {
-         if (ThreadManager2.isThreadNameFree(name)) {
+         if (ThreadManager2.isMainOrCurrentThread(name)) {
             WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[0]), "", WDMSG.getKeyText(strings[1]));
          }
       } catch (IllegalArgumentException e) {
@@ -409,7 +409,7 @@ public class WDAPIThread {
 
    public static void threadSuspend(String name) {
       try {
-         if (ThreadManager2.isThreadNameFree(name)) {
+         if (ThreadManager2.isMainOrCurrentThread(name)) {
             WDErreurManager.throwWithDetails(WDMSG.getPatternText(strings[0]), "", WDMSG.getKeyText(strings[21]));
          }
       } catch (IllegalArgumentException e) {

@@ -186,10 +186,10 @@ public final class SensorManagerProvider
 		public void onSensorChanged(SensorEvent event)
 		{
 			sm.unregisterListener(this);
-			if (!isCancelled())
+			if (!isFinished())
 			{
 				setResult(event.values.clone());
-				cancel();
+				finish();
 			}
 		}
 

@@ -85,16 +85,16 @@ public abstract class WaitTask<T>
 		result = _result;
 	}
 		
-	public void cancel()
+	public void finish()
 	{
-		if( !isCancelled() )
+		if( !isFinished() )
 		{
 			Message.obtain(MessageLoop.getHandler(), messageId).sendToTarget();			
 			finished = true;			
 		}
 	}
 	
-	public boolean isCancelled()
+	public boolean isFinished()
 	{
 		return finished;
 	}

@@ -34,7 +34,7 @@ public class ThreadManager2 {
 	/**
 	 * Le nom du thread principal
 	 * 
-	 * @see #isThreadNameFree(String)
+	 * @see #isMainOrCurrentThread(String)
 	 */
 	public static final String THREAD_PRINCIPAL = "";
 
@@ -44,8 +44,8 @@ public class ThreadManager2 {
 	// Option de démarrage : pas de rattachement à la fenêtre propriétaire
 	private static final int FLAG_DETACHED = 2;
 
-	// Liste des sections critiques
-	private static HashMap<String, WaitSignal>	criticalSections;
+	// Liste des signaux
+	private static HashMap<String, WaitSignal>	signals;
 
 	// Liste des events
 	private static HashMap<String, PermitCounter>		events;
@@ -107,21 +107,21 @@ public class ThreadManager2 {
 	}
 
 	/**
-	 * Création d'une nouvelle section critique.<br>
+	 * Création d'un nouveau signal.<br>
 	 * 
 	 * Si le nom spécifié est déjà utilisé le moteur déclenchera une exception.
 	 * 
-	 * @param name le nom de la section critique (insensible à la case)
+	 * @param name le nom du signal (insensible à la case)
 	 * @param state <code>true</code> s'il reste libre par défaut.
 	 * @param autoReset <code>true</code> s'il y a remise à état dès qu'une ressource le libère.
 	 * @return l'instance créée
 	 * @throws IllegalArgumentException si le nom est déjà utilisé.
 	 */
-	public static WaitSignal createCriticalSection(String name, boolean state, boolean autoReset)
+	public static WaitSignal createSignal(String name, boolean state, boolean autoReset)
 			throws IllegalArgumentException {
 			String innerName = normalizeKey(name);
 
-			Map<String, WaitSignal> map = getCriticalSectionMap();
+			Map<String, WaitSignal> map = getSignalMap();
 			synchronized(map){
 				if (map.containsKey(innerName)) {
 					throw new IllegalArgumentException(WDMSG.formatTextWith1Arg(strings[0],name));
@@ -334,9 +334,9 @@ public class ThreadManager2 {
 			return !thread.isAlive();
 		}
 		if (timeout >= 0) {
-			long elapsed = System.currentTimeMillis();
+			long start = System.currentTimeMillis();
 			thread.join(timeout);
-			return timeout <= 0 || (System.currentTimeMillis() - elapsed) < timeout;
+			return timeout <= 0 || (System.currentTimeMillis() - start) < timeout;
 		}
 		thread.join();
 		return true;
@@ -357,9 +357,9 @@ public class ThreadManager2 {
 			// Les timeout < 0 est pris comme un infini (-1)
 			if (timeout >= 0) {
 				if (timeout != 0) {// 0 = sans attente
-					long signaled = System.currentTimeMillis();
+					long start = System.currentTimeMillis();
 					lock.wait(timeout);
-					result = timeout <= 0 || (System.currentTimeMillis() - signaled) < timeout;
+					result = timeout <= 0 || (System.currentTimeMillis() - start) < timeout;
 				}
 			} else {
 				// -1 = infini (= pas de timeout)
@@ -371,21 +371,21 @@ public class ThreadManager2 {
 	}
 
 	/**
-	 * Renvoi la section critique indiquée, si elle ne l'est pas elle sera créée.
+	 * Renvoi le signal indiqué, s'il n'existe pas il sera créé.
 	 * 
 	 * @param name le nom de la section recherchée ou à créer.
 	 * @param create <code>true</code> s'il faut la créer si elle n'existe pas.
 	 * @param autoReset <code>true</code> s'il doit y avoir remise à false automatique.
-	 * @return une instance de section critique correspondant au nom ou nouvelle
+	 * @return le signal correspondant au nom, ou un nouveau signal
 	 *         créée.
 	 */
-	public static WaitSignal getCriticalSection(String name, boolean create, boolean autoReset) {
-		Map<?, ?> map = getCriticalSectionMap();
+	public static WaitSignal getSignal(String name, boolean create, boolean autoReset) {
+		Map<?, ?> map = getSignalMap();
 		synchronized(map){
 			String innerName = normalizeKey(name);
 			WaitSignal result = (WaitSignal) map.get(innerName);
 			if (result == null && create) {
-				result = createCriticalSection(name, true, autoReset);
+				result = createSignal(name, true, autoReset);
 			}
 			return result;
 		}
@@ -439,20 +439,20 @@ public class ThreadManager2 {
 	}
 
 	/**
-	 * Supprime la section critique indiquée.<br>
-	 * Valide l'état de libération de la section critique.
+	 * Supprime le signal indiqué.<br>
+	 * Valide l'état de libération du signal.
 	 * 
-	 * @param name le nom de la section critique à supprimer.
+	 * @param name le nom du signal à supprimer.
 	 */
-	public static void destroyCriticalSection(String name) {
-		Map<?, ?> map = getCriticalSectionMap();
-		WaitSignal section = null;
+	public static void destroySignal(String name) {
+		Map<?, ?> map = getSignalMap();
+		WaitSignal signal = null;
 		synchronized(map){
-			section = (WaitSignal) map.remove(normalizeKey(name));
+			signal = (WaitSignal) map.remove(normalizeKey(name));
 		}
 		
-		if (section != null){
-			section.reset();
+		if (signal != null){
+			signal.reset();
 		}
 	}
 
@@ -466,13 +466,13 @@ public class ThreadManager2 {
 	}
 	
 	/**
-	 * Traitement de normalisation du nom de la section critique.
+	 * Traitement de normalisation d'un nom de signal, d'évènement, de verrou ou de thread.
 	 * 
-	 * @param criticalSectionName le nom à normaliser
+	 * @param name le nom à normaliser
 	 * @return le résultat normalisé
 	 */
-	public static String normalizeKey(String criticalSectionName) {
-		return StringUtils.normalize(criticalSectionName.toLowerCase());
+	public static String normalizeKey(String name) {
+		return StringUtils.normalize(name.toLowerCase());
 	}
 
 	/**
@@ -502,11 +502,11 @@ public class ThreadManager2 {
 		return result;
 	}
 	
-	private final static synchronized Map<String, WaitSignal> getCriticalSectionMap() {
-		if (criticalSections == null) {
-			criticalSections = new HashMap<>();
+	private final static synchronized Map<String, WaitSignal> getSignalMap() {
+		if (signals == null) {
+			signals = new HashMap<>();
 		}
-		return criticalSections;
+		return signals;
 	}
 
 	private final static synchronized Map<String, PermitCounter> getEventMap() {
@@ -525,7 +525,7 @@ public class ThreadManager2 {
 	 * @param name le nom à tester.
 	 * @return <code>true</code> si le nom est vide ou correspond au nom du thread courant.
 	 */
-	public static boolean isThreadNameFree(String name) {
+	public static boolean isMainOrCurrentThread(String name) {
 		return name.equals(THREAD_PRINCIPAL)
 				|| StringUtils.compare(name, Thread.currentThread().getName(), 20) == 0;
 	}

@@ -23,10 +23,10 @@ public class AttentesTest {
     /** A critical section is created with its own arguments: (name, free at first, reset by each signal consumed). */
     @Test
     public void sectionCreeeSelonSesArguments() throws Exception {
-        WaitSignal libre = ThreadManager2.createCriticalSection("Libre", true, false);
+        WaitSignal libre = ThreadManager2.createSignal("Libre", true, false);
         assertTrue(libre.acquire(0));
         assertTrue(libre.acquire(0));
-        WaitSignal fermee = ThreadManager2.createCriticalSection("Fermee", false, true);
+        WaitSignal fermee = ThreadManager2.createSignal("Fermee", false, true);
         assertFalse(fermee.acquire(0));
         fermee.signal(0);
         assertTrue(fermee.acquire(0));

@@ -21,9 +21,9 @@ import android.os.Bundle;
 	@SuppressWarnings("unchecked")
 	@Override
 	public void onLocationChanged(Location location) {
-		if (!task.isCancelled()) {
+		if (!task.isFinished()) {
 			task.setResult(location);
-			task.cancel();
+			task.finish();
 		}
 	}
 
