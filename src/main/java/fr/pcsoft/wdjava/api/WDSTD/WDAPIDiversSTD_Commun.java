@@ -361,7 +361,7 @@ public class WDAPIDiversSTD_Commun
 		WDContexte l = FunctionCallManager.callFunction( STRINGS[8] );
 		try
 		{
-			return new WDBooleen( pFormat == ClipboardUtils.hasText2() );
+			return new WDBooleen( pFormat == ClipboardUtils.getFormat() );
 		}
 		finally
 		{
@@ -426,7 +426,7 @@ public class WDAPIDiversSTD_Commun
 		WDContexte l = FunctionCallManager.callFunction( STRINGS[7] );
 		try
 		{
-			return new WDBooleen( ClipboardUtils.setText2( pValeur ) );
+			return new WDBooleen( ClipboardUtils.setText( pValeur ) );
 		}
 		finally
 		{

@@ -578,27 +578,27 @@ public class WDContexte implements Releasable {
 	/*
 	 * Demande d'arret d'un thread de la pile et attends (si spécifié) que l'arrêt soit fait
 	 * @param _iTimeout délai (en ms) d'attente d'arrêt. Si < à 0 illimité
-	 * @param _tdInstanceMapThread instance du thread que l'on souhaite stopper
+	 * @param _thread instance du thread que l'on souhaite stopper
 	 * @return si arrêt ok, true sinon false
 	 */
-	public final boolean demanderArretThread(int _iTimeout, Thread _tdInstanceMapThread) {
+	public final boolean demanderArretThread(int _iTimeout, Thread _thread) {
 		boolean result = false;
 		stopRequested = true;
 		if (wlRunning) {
-			long logTime = System.currentTimeMillis();
+			long debut = System.currentTimeMillis();
 			try {
 				if (_iTimeout < 0) {
-					_tdInstanceMapThread.join();
+					_thread.join();
 				}
 				else {
-					_tdInstanceMapThread.join(_iTimeout);
+					_thread.join(_iTimeout);
 				}
 			}
 			catch (InterruptedException exc) {
 				return result;// false
 			}
 			if (_iTimeout > 0) {
-				if ((System.currentTimeMillis() - logTime) >= _iTimeout) {
+				if ((System.currentTimeMillis() - debut) >= _iTimeout) {
 					return result;// false
 				}
 			}
@@ -952,13 +952,13 @@ public class WDContexte implements Releasable {
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
-	public void notifExecFoncWL(String _sNomFonction, boolean _bMiseEnRun, boolean _bCallByReflexion) {
+	public void notifExecFoncWL(String _sNomFonction, boolean _bMiseEnRun, boolean _bFonctionHF) {
 		if (stopRequested) {
 			stopThread(null);
 		}
 		idFonctionWL = _sNomFonction;
 		erreurDetectee = false;
-		fonctionHF = _bCallByReflexion;
+		fonctionHF = _bFonctionHF;
 		if (_bMiseEnRun) {
 			markWlRunning();
 		}

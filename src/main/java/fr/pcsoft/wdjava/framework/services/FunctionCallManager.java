@@ -246,17 +246,17 @@ public class FunctionCallManager {
 	 * @throws IllegalArgumentException levée si problème lors de la création du service.
 	 */
 	public <T extends Releasable> T getOrCreate(final Class<T> serviceClass) throws IllegalArgumentException {
-		Releasable contexteFile=services.get(serviceClass);
-		if(contexteFile==null) {
+		Releasable service=services.get(serviceClass);
+		if(service==null) {
 			try {
 				if (serviceClass==FichierContexte.class) {
 					// Création par réflexion via une méthode statique
 					final Class contexteClass=Class.forName(epsd[2]);
 					final Method m=contexteClass.getMethod("",boolean.class);
-					contexteFile=(Releasable)m.invoke(null,Boolean.TRUE);
+					service=(Releasable)m.invoke(null,Boolean.TRUE);
 				}
 				else {
-					contexteFile=serviceClass.getConstructor((Class[])null)
+					service=serviceClass.getConstructor((Class[])null)
 													.newInstance((Object[])null);
 				}
 			}
@@ -266,16 +266,16 @@ public class FunctionCallManager {
 			}
 
 			try {
-				ErrorReporter.assertCondition(contexteFile!=null, epsd[1]+serviceClass.getName());
-				if(contexteFile!=null) {
-					services.put(serviceClass,contexteFile);
+				ErrorReporter.assertCondition(service!=null, epsd[1]+serviceClass.getName());
+				if(service!=null) {
+					services.put(serviceClass,service);
 				}
 			}
 			catch(IllegalArgumentException e) {		
 				throw e;
 			}
 		}
-		return (T)contexteFile;
+		return (T)service;
 	}
 	
 	/**

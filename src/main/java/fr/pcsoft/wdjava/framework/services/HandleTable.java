@@ -33,7 +33,7 @@ public class HandleTable implements Releasable {
 		if(chronometers!=null) {
 			int i=0;
 			for(Chronometer chrono : ((ArrayList<Chronometer>)chronometers)) {
-				if(chrono.getType()==id) {
+				if(chrono.getId()==id) {
 					return i;
 				}
 				++i;

@@ -2,12 +2,12 @@ package fr.pcsoft.wdjava.framework.support;
 
 public class Chronometer {
 
-	private int type = 0;
+	private int id = 0;
 	private long startTime = 0;
 	private boolean running = false;
 
-	public Chronometer(int type) {
-		this.type = type;
+	public Chronometer(int id) {
+		this.id = id;
 	}
 
 	public long getElapsedTime() {
@@ -40,8 +40,8 @@ public class Chronometer {
 		}
 	}
 
-	public final int getType() {
-		return type;
+	public final int getId() {
+		return id;
 	}
 
 }

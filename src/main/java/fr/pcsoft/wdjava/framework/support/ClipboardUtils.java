@@ -9,14 +9,14 @@ public class ClipboardUtils
 {
 	private static final String serviceName = decodeString(toCharArray(""));
 
-	public synchronized static int hasText2()
+	public synchronized static int getFormat()
 	{
 		ClipboardManager cm = getClipboard();
 
 		return cm.hasText() ? 1 : -1;
 	}
 
-	public synchronized final static boolean setText2(WDObjet texte)
+	public synchronized final static boolean setText(WDObjet texte)
 	{
 		ClipboardManager cm = getClipboard();
 		cm.setText(texte.getValeur().getString());

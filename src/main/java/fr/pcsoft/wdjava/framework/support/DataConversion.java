@@ -210,13 +210,13 @@ public class DataConversion {
 	/**
 	 * Retourne le nombre de jours correspondant à la date passée en paramètre.
 	 * @param date La date dont on souhaite le nombre de jours.
-	 * @param efface si true, retourne le nombre de jours de l'année courante, sinon la valeur entière de la date.
+	 * @param anneeCourante si true, retourne le nombre de jours de l'année courante, sinon la valeur entière de la date.
 	 * @return Le nombre de jours correspondant.
 	 */
-	public static int getDayNumber(WDDate date, boolean efface)
+	public static int getDayNumber(WDDate date, boolean anneeCourante)
 	{
 		try {
-			return efface? date.nbJourAnneeCourante() : date.getInt();
+			return anneeCourante? date.nbJourAnneeCourante() : date.getInt();
 		}
 		catch(NumberFormatException e) {
 			throw e;
@@ -554,7 +554,7 @@ public class DataConversion {
 	/**
 	 * Permet d'extraire l'année/mois/jour d'une date en fonction de la chaine de formattage.
 	 *
-	 * @param dateStr
+	 * @param numJour
 	 *           Un numéro de jour.
 	 * @param formattage
 	 *           Le formattage de la date à récupérer. Si le formattage commence par la lettre <b>A</b>
@@ -562,9 +562,9 @@ public class DataConversion {
 	 *           le jour, et dans tous les autres cas la date complète.
 	 * @return l'année, le mois, le jour ou la date.
 	 */
-	public static String formatDateField(int dateStr, String formattage)
+	public static String formatDateField(int numJour, String formattage)
 	{
-		String strDate=formatDate(dayNumberToDate(dateStr));
+		String strDate=formatDate(dayNumberToDate(numJour));
 		boolean egaleVide;
 		try {
 			egaleVide = formattage==null || formattage.equals("");

@@ -9,8 +9,8 @@ final class TripleRule extends DateRuleBase {
 	public boolean matches(DateParts dateParts) {
 		int monthValue = dateParts.getMonth();
 		int dayValue = dateParts.getDayOfWeek();
-		int yearValue = dateParts.getWeekOfMonth();
+		int weekOfMonthValue = dateParts.getWeekOfMonth();
 		return monthValue == DataConversion.parseInt(text.substring(0, 2)) && dayValue == DataConversion.parseInt(text.substring(3, 4))
-				&& yearValue == DataConversion.parseInt(text.substring(5, 6));
+				&& weekOfMonthValue == DataConversion.parseInt(text.substring(5, 6));
 	}
 }

@@ -462,7 +462,7 @@ public class LocationService implements LocationListener
 
    public int getPowerLevel() throws GeoException 
    {
-      int high=0;
+      int powerLevel=0;
 
       LocationProvider locProv = getLocationManager(true).getProvider(getProviderName());
       if (locProv!=null)
@@ -470,19 +470,19 @@ public class LocationService implements LocationListener
          switch (locProv.getPowerRequirement())
          {
             case Criteria.POWER_HIGH:
-               high=128;
+               powerLevel=128;
                break;
                
             case Criteria.POWER_LOW:
-               high=32;
+               powerLevel=32;
                break;
                
             default:
-               high=64;
+               powerLevel=64;
                break;
          }
       }
-      return high;
+      return powerLevel;
    }
 
    public synchronized void stopStatusUpdates() throws GeoException 
