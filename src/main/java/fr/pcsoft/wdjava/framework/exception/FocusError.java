@@ -63,8 +63,8 @@ public class FocusError extends Error
 	{
 		if (element != null)
 		{
-			if (WDAppelContexte.getContexte().isExecPCode(16, element) ||
-			    WDAppelContexte.getContexte().isExecPCode(16, element))
+			if (WDAppelContexte.getContexte().isExecPCode(IhmObject.PCODE_PERTE_FOCUS, element) ||
+			    WDAppelContexte.getContexte().isExecPCode(IhmObject.PCODE_PERTE_FOCUS, element))
 			{
 			   // Prise de focus différée pendant l'exécution du p-code
 			   final IhmObject e = element; 

@@ -20,30 +20,30 @@ class ActionPCodeTask implements Runnable
 		switch (nAction)
 		{
 			case 0:
-				champ.appelPCode(1102);
+				champ.appelPCode(IhmObject.PCODE_APPUI);
 				break;
 			
 			case 1:
-				champ.appelPCode(1105);				
+				champ.appelPCode(IhmObject.PCODE_RELACHE);				
 				break;
 
 			case 2:
 				if (champ.bDoubleClicActif)
 				{
-					champ.appelPCode(1111);
+					champ.appelPCode(IhmObject.PCODE_DOUBLE_CLIC);
 				}
 				break;
 				
 			case 5:
 				if (champ.isPCodeMultitouch())
 				{
-					champ.appelPCode(1102);
+					champ.appelPCode(IhmObject.PCODE_APPUI);
 				}
 				break;
 			case 6:
 				if (champ.isPCodeMultitouch())
 				{
-					champ.appelPCode(1105);
+					champ.appelPCode(IhmObject.PCODE_RELACHE);
 				}
 				break;
 		}

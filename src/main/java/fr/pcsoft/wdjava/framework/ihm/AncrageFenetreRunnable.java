@@ -46,11 +46,11 @@ class AncrageFenetreRunnable implements Runnable
 	        	// Pas de second appel si ce PCode est déjà en cours
 	        	if(pCode==null || pCode.getId()!=1130)
 	        	{
-	        		layout.fenetre.appelPCode(1130);
+	        		layout.fenetre.appelPCode(IhmObject.PCODE_PREMIER_REDIMENSIONNEMENT);
 	        	}
 	        }
-	        layout.fenetre.appelPCode(13);
-	        layout.fenetre.appelPCode(5);
+	        layout.fenetre.appelPCode(IhmObject.PCODE_REDIMENSIONNEMENT);
+	        layout.fenetre.appelPCode(IhmObject.PCODE_REDIMENSIONNEMENT_FIN);
         }
         finally
         {

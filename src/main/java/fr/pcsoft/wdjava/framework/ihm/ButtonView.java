@@ -151,15 +151,15 @@ class ButtonView extends Button {
 
 	@Override
 	public boolean dispatchKeyEvent(final KeyEvent event) {
-		// In state 1 the key event is not dispatched and is reported as unhandled.
-		return (bouton._getEtat() == 1) ? false : super.dispatchKeyEvent(event);
+		// In the inactive state the key event is not dispatched and is reported as unhandled.
+		return (bouton._getEtat() == WDChamp.ETAT_INACTIF) ? false : super.dispatchKeyEvent(event);
 	}
 
 	
 	@Override
 	public boolean dispatchTouchEvent(final MotionEvent ev) {
-		// In state 1 touches are ignored the same way, so the button cannot be pressed.
-		return (bouton._getEtat() == 1) ? false : super.dispatchTouchEvent(ev);
+		// In the inactive state touches are ignored the same way, so the button cannot be pressed.
+		return (bouton._getEtat() == WDChamp.ETAT_INACTIF) ? false : super.dispatchTouchEvent(ev);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ class EcouteurClic implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		if (!champ.isReleased()&&champ.state==0)
+		if (!champ.isReleased()&&champ.state==WDChamp.ETAT_ACTIF)
 		{
 			champ.appelPCode(IhmObject.PCODE_CLIC);
 		}

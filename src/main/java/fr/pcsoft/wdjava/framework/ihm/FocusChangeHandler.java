@@ -16,7 +16,7 @@ class FocusChangeHandler implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         if (!this.champ.isReleased()) {
             if (hasFocus) {
-                if (this.champ.state == 0) {
+                if (this.champ.state == WDChamp.ETAT_ACTIF) {
                     FocusManager.getInstance().setFocus(this.champ);
                     if (this.champ.owner != null && this.champ.owner.getFinOuverture()) {
                         UiThreadHelper.postOnMainThread(new PCodeRunnable(this));

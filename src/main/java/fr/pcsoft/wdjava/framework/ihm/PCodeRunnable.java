@@ -22,7 +22,7 @@ class PCodeRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Code 11 always runs before code 15, one after the other within the same run.
-		focusChangeHandler.champ.appelPCode(11);
-		focusChangeHandler.champ.appelPCode(15);
+		focusChangeHandler.champ.appelPCode(IhmObject.PCODE_ENTREE);
+		focusChangeHandler.champ.appelPCode(IhmObject.PCODE_PRISE_FOCUS);
 	}
 }

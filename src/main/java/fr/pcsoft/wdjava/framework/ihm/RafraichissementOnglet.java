@@ -11,10 +11,10 @@ class RafraichissementOnglet implements Runnable
 	@Override
 	public void run()
 	{
-		onglet.appelPCode(17);
+		onglet.appelPCode(IhmObject.PCODE_MODIFICATION_ONGLET);
 		if(onglet.champLie!=null)
 		{
-			((IhmObject) onglet.champLie).appelPCode(17);
+			((IhmObject) onglet.champLie).appelPCode(IhmObject.PCODE_MODIFICATION_ONGLET);
 		}
 		onglet.setModifie(true);
 	}

@@ -65,7 +65,7 @@ class TextInputFilter implements InputFilter {
             return null;
         }
         int maxLength = this.champ.maxLength;
-        if (this.champ.state == 1 && !this.champ.interactive) {
+        if (this.champ.state == WDChamp.ETAT_INACTIF && !this.champ.interactive) {
             return "";
         }
         if (this.champ.interactive && this.champ.settingText) {

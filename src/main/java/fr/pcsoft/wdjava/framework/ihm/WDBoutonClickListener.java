@@ -30,7 +30,7 @@ class WDBoutonClickListener implements android.view.View.OnClickListener
 				bouton.bEtatInterrupteur=!bouton.bEtatInterrupteur;
 			}
 			// appel du p-code clic
-			bouton.appelPCode(18);
+			bouton.appelPCode(IhmObject.PCODE_CLIC);
 
 			// si le bouton a gardé le focus, on le rend au champ précédent
 			if (!bouton.isReleased()&&bouton.vueBouton.isFocused()&&(!bouton.bFocusConserve))

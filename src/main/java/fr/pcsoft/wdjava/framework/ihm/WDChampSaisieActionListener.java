@@ -25,7 +25,7 @@ class WDEditorActionListener implements TextView.OnEditorActionListener
 	@Override
 	public boolean onEditorAction(final TextView tv,final int actionId,final KeyEvent event)
 	{
-		WDObjet result=champSaisie.appelPCode(1139);
+		WDObjet result=champSaisie.appelPCode(IhmObject.PCODE_ACTION_CLAVIER);
 		boolean bOk=result!=null&&!result.isVoid()?result.getBoolean():true;
 		// pour les actions 4 et 9, l'évènement n'est consommé que si le p-code renvoie Faux
 		return nAction!=4&&nAction!=9||!bOk;

@@ -12,7 +12,7 @@ class WDFenetreShowTask implements Runnable
 	@Override
 	public void run()
 	{
-		fenetre.appelPCode(11);
+		fenetre.appelPCode(IhmObject.PCODE_ENTREE);
 	}
 
 }

@@ -120,7 +120,7 @@ public class NotificationHelper
 			notification.setId( -1 );
 			if ( notificationId == 525 )
 			{
-				notification.getNotification().flags |= 0x00000020;
+				notification.getNotification().flags |= Notification.FLAG_NO_CLEAR;
 			}
 			n.notify( notification.getId() , notification.getNotification() );
 		}

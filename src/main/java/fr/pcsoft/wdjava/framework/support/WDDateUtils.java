@@ -114,7 +114,7 @@ public class WDDateUtils {
 			decalage = 1;
 			break;
 		}
-		cal.add(Calendar.DAY_OF_YEAR, decalage + (weekOfYear - 1) * 7);
+		cal.add(Calendar.DAY_OF_YEAR, decalage + (weekOfYear - 1) * NB_JOUR_SEMAINE);
 		return (WDDate) ObjectAllocator.createFromText(24, DataConversion.formatDate(cal.getTime()));
 	}
 

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.framework.indirection.WDIndirection;
 import fr.pcsoft.wdjava.framework.projet.WDAppelContexte;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.ressource.message.WDMSG;
+import fr.pcsoft.wdjava.framework.ihm.IhmObject;
 
 public class WDActionPredefinie implements ActionCodes{
 
@@ -148,7 +149,7 @@ public class WDActionPredefinie implements ActionCodes{
             case 15:
                 checkArgCount(1, params);
                 if(params[0] instanceof ChampEditable) {
-                    ((WDChamp)params[0]).appelPCode(18);
+                    ((WDChamp)params[0]).appelPCode(IhmObject.PCODE_CLIC);
                 }
 
                 executed = true;

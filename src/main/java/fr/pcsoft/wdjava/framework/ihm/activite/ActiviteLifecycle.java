@@ -31,6 +31,7 @@ import fr.pcsoft.wdjava.framework.ihm.vocal.SpeechRecognizerWrapper;
 import fr.pcsoft.wdjava.framework.outils.WDTools;
 import fr.pcsoft.wdjava.framework.projet.WDAppManager;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
+import fr.pcsoft.wdjava.framework.ihm.IhmObject;
 
 public class ActiviteLifecycle
 {
@@ -275,7 +276,7 @@ public class ActiviteLifecycle
 					if( boutonAbandon != null && boutonAbandon.getCompPrincipal().isShown()
 					    && boutonAbandon._getEtat() == 0 )
 					{
-						boutonAbandon.appelPCode( 18 );
+						boutonAbandon.appelPCode( IhmObject.PCODE_CLIC );
 					}
 					else
 					{
@@ -389,12 +390,12 @@ public class ActiviteLifecycle
 		{
 			// Retour après un arrêt notifié : on prévient le projet puis la fenêtre
 			final WDProjet instanceProjet = WDProjet.getInstance();
-			instanceProjet.appelPCode( 220 );
+			instanceProjet.appelPCode( IhmObject.PCODE_REPRISE );
 
 			final WDFenetre fenetre = p_activiteDelegate.getFenetre();
 			if( fenetre != null )
 			{
-				fenetre.appelPCode( 220 );
+				fenetre.appelPCode( IhmObject.PCODE_REPRISE );
 			}
 		}
 		paused = false;

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.framework.ihm.activite;
 
 import fr.pcsoft.wdjava.framework.ihm.WDFenetre;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
+import fr.pcsoft.wdjava.framework.ihm.IhmObject;
 
 final class ActiviteStopTask implements Runnable
 {
@@ -23,10 +24,10 @@ final class ActiviteStopTask implements Runnable
 			WDFenetre fenetre = activite.getFenetre();
 			if( fenetre != null )
 			{
-				fenetre.appelPCode( 221 );
+				fenetre.appelPCode( IhmObject.PCODE_MISE_EN_ARRIERE_PLAN );
 			}
 			WDProjet.getInstance()
-			        .appelPCode( 221 );
+			        .appelPCode( IhmObject.PCODE_MISE_EN_ARRIERE_PLAN );
 		}
 	}
 }

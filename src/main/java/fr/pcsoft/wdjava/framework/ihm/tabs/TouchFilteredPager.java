@@ -18,7 +18,7 @@ class TouchFilteredPager extends ViewPager
 	public boolean onInterceptTouchEvent(MotionEvent ev)
 	{
 		//On teste si la gestion du toucher est interdit ou non
-		if(!this.isEnabled()||(this.tabsLayout.flags&1)==0)
+		if(!this.isEnabled()||(this.tabsLayout.flags&TabsLayout.FLAG_BALAYAGE)==0)
 		{
 			return false;
 		}
@@ -30,7 +30,7 @@ class TouchFilteredPager extends ViewPager
 	{
 		final boolean bool;
 		//On teste si la gestion du toucher est interdit ou non
-		if(!this.isEnabled()||(this.tabsLayout.flags&1)==0)
+		if(!this.isEnabled()||(this.tabsLayout.flags&TabsLayout.FLAG_BALAYAGE)==0)
 		{
 			bool=false;
 		}
