@@ -14,7 +14,7 @@ final class AccelerometerListener implements SensorEventListener
 	private WDCallback callbackSecousse=null,callbackSecousseFin=null;
 	private int seuil=500;
 	// [0] : début de la secousse, [1] : début de l'arrêt de la secousse
-	private final long[] timestamps=new long[]{(long)0,(long)0};
+	private final long[] timestamps=new long[]{0L,0L};
 	private int delaiDebut=100;
 	private int delaiFin=100;
 	private boolean secousseEnCours=false;

@@ -120,7 +120,7 @@ class TextInputFilter implements InputFilter {
             }
         } else if (this.champ.type == 3 || this.champ.type == 2) {
             if (this.champ.interactive) {
-                filtered = ((DateTimeEditor) this.champ.mask).setValue(source.subSequence(start, end).toString(), true, (DateTimeEditor) (this.champ.overrideMask != null ? this.champ.overrideMask : null));
+                filtered = ((DateTimeEditor) this.champ.mask).setValue(source.subSequence(start, end).toString(), true, this.champ.overrideMask);
                 if (this.champ.editText.hasFocus()) {
                     String displayText = ((DateTimeEditor) this.champ.mask).getText();
                     this.champ.settingText = true;
@@ -129,7 +129,7 @@ class TextInputFilter implements InputFilter {
                 }
             } else {
                 CharSequence texte = this.champ.mask.formatText(this.champ, source.subSequence(start, end).toString(), dstStart, dstEnd - dstStart);
-                postText(texte.toString(), (!this.champ.isFinSaisieAutomatique() || this.champ.mask.getLength() != this.champ.mask.getMaxLength() || this.champ.mask.getLength() < texte.length()) ? false : true);
+                postText(texte.toString(), this.champ.isFinSaisieAutomatique() && this.champ.mask.getLength() == this.champ.mask.getMaxLength() && this.champ.mask.getLength() >= texte.length());
                 return "";
             }
         } else {

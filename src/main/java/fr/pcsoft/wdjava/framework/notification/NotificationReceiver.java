@@ -97,7 +97,7 @@ final class NotificationReceiver extends BroadcastReceiver
 							}
 							else
 							{
-								supprimerNotification = ( ( resultat instanceof WDObjet ) && ( ( (WDObjet)resultat ).getBoolean() == true ) );
+								supprimerNotification = resultat.getBoolean();
 							}
 						}
 						catch ( Exception e )

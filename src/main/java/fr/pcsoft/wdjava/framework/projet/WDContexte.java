@@ -825,7 +825,7 @@ public class WDContexte implements Releasable {
 		if (wdObjet == null) {
 			WDErreurManager.throwMessage(WDMSG.getPatternText(MESSAGES[2]));
 		}
-		return (WDObjet) wdObjet.getMaSource();
+		return wdObjet.getMaSource();
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////

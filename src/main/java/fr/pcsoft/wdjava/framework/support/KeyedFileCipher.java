@@ -88,8 +88,7 @@ class KeyedFileCipher extends FileCipher {
 		byte[] bytesEncrypt = Base64Decoder.decode(bytes);
 		Cipher cipher = Cipher.getInstance(ALGORITHM);
 		cipher.init(Cipher.DECRYPT_MODE, sks);
-		byte[] bytesDecrypt = cipher.doFinal(bytesEncrypt);
-		return bytesDecrypt;
+		return cipher.doFinal(bytesEncrypt);
 	}
 
 	@Override

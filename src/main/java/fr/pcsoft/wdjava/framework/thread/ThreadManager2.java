@@ -171,7 +171,7 @@ public class ThreadManager2 {
 		Map<String, PermitCounter> map = getEventMap();
 		synchronized(map){
 			String innerName = normalizeKey(name);
-			PermitCounter result = (PermitCounter)map.get(innerName);
+			PermitCounter result = map.get(innerName);
 			if (result == null && create){
 				result = createEvent(name, 1, 0);
 			}
@@ -422,7 +422,7 @@ public class ThreadManager2 {
 			Map<String, StrictPermitCounter> map = getMonitorMap();
 			synchronized(map){
 				if (map.containsKey(innerName)){
-					result = (StrictPermitCounter) map.get(innerName);
+					result = map.get(innerName);
 				}else{
 					result =  new StrictPermitCounter();
 					map.put(innerName, result);
@@ -483,7 +483,7 @@ public class ThreadManager2 {
 	public synchronized static boolean hasPendingThreadWork() {
 		Iterator<ManagedThread> it = threads.values().iterator();
 		while(it.hasNext()) {
-			if (((ManagedThread)it.next()).hasServiceNotification()) {
+			if (it.next().hasServiceNotification()) {
 				return true;
 			}
 		}
@@ -496,7 +496,7 @@ public class ThreadManager2 {
 		ManagedThread result = null;
 		if (threads != null){
 			synchronized(threads){
-				result = (ManagedThread)threads.get(normalizeKey(name));
+				result = threads.get(normalizeKey(name));
 			}
 		}
 		return result;

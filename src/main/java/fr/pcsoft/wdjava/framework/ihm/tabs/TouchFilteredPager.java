@@ -28,16 +28,11 @@ class TouchFilteredPager extends ViewPager
 	@Override
 	public boolean onTouchEvent(MotionEvent ev)
 	{
-		final boolean bool;
 		//On teste si la gestion du toucher est interdit ou non
 		if(!this.isEnabled()||(this.tabsLayout.flags&TabsLayout.FLAG_BALAYAGE)==0)
 		{
-			bool=false;
+			return false;
 		}
-		else
-		{
-			bool=super.onTouchEvent(ev);
-		}
-		return bool;
+		return super.onTouchEvent(ev);
 	}
 }

@@ -45,7 +45,7 @@ class VoletPagerAdapter extends PagerAdapter
 			{
 				return POSITION_NONE;
 			}
-			return ((TabsLayout)this.tabsLayout).getModel().convertIndexModelToView(vl.getIndiceVolet());
+			return this.tabsLayout.getModel().convertIndexModelToView(vl.getIndiceVolet());
 		}
 		return super.getItemPosition(object);
 	}
