@@ -1006,9 +1006,9 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
     public abstract int insererElement(WDObjet elementAIns,int iPosition);
 
 	@Override
-	public void insererElement(WDObjet p_remp,WDObjet oInt)
+	public void insererElement(WDObjet element,WDObjet indice)
 	{
-		insererElement(p_remp,oInt.getInt());
+		insererElement(element,indice.getInt());
 	}
 
 	/**
@@ -1215,9 +1215,9 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 	public abstract void supprimerElement(int lPosition);
 
 	@Override
-	public void supprimerElement(WDObjet p_remp)
+	public void supprimerElement(WDObjet indice)
 	{
-		supprimerElement(p_remp.getInt());
+		supprimerElement(indice.getInt());
 	}
 
 	/**

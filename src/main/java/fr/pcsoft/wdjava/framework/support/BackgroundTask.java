@@ -7,9 +7,9 @@ public abstract class BackgroundTask<T> implements Runnable, Callable<T>
 	private T result = null;
 	private Exception error = null;
 
-	private final void setResult(T task)
+	private final void setResult(T result)
 	{
-		result = task;
+		this.result = result;
 	}
 
 	public final T getResult() throws Exception

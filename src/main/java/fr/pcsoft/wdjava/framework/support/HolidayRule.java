@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.framework.support;
 
 final class HolidayRule extends DateRuleBase {
-	final int finalJourFerie;
+	final int indiceJourFerie;
 
 	HolidayRule(String rule, int jourFerie) {
 		super(rule);
-		finalJourFerie = jourFerie;
+		indiceJourFerie = jourFerie;
 	}
 
 	@Override
@@ -16,7 +16,7 @@ final class HolidayRule extends DateRuleBase {
 		int day = dateParts.getDay();
 		HolidayTable.computeHolidays(year);
 		if (HolidayTable.holidays != null) {
-			if (month != HolidayTable.holidays[finalJourFerie][0] || day != HolidayTable.holidays[finalJourFerie][1]) {
+			if (month != HolidayTable.holidays[indiceJourFerie][0] || day != HolidayTable.holidays[indiceJourFerie][1]) {
 				match = false;
 			}
 		}

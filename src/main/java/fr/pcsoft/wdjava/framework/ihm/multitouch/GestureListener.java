@@ -25,8 +25,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 					scale = zoomImageView.doubleTapScale;
 				}
 				zoomImageView.currentScale = scale;
-				// animation duration in ms
-				zoomImageView.animateScale(scale, event.getX(), event.getY(), 300);
+				zoomImageView.animateScale(scale, event.getX(), event.getY(), ZoomImageView.ANIMATION_DURATION_MS);
 				zoomImageView.invalidate();
 			}
 			result = super.onDoubleTap(event);
@@ -44,11 +43,10 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 			if (zoomImageView.isEnabled() && zoomImageView.getDrawable() != null) {
 				if (zoomImageView.getPointerCount(event1) == zoomImageView.getPointerCount(event2) && !zoomImageView.isScaleInProgress()) {
 					if (zoomImageView.scrollEnabled) {
-						// velocity threshold of 800
-						if (Math.abs(velocityX) > 800 || Math.abs(velocityY) > 800) {
+						if (Math.abs(velocityX) > ZoomImageView.FLING_VELOCITY_THRESHOLD || Math.abs(velocityY) > ZoomImageView.FLING_VELOCITY_THRESHOLD) {
 							// controls moving speed
 							float flingFactor = 2F;
-							zoomImageView.animateTranslate((event2.getX() - event1.getX()) / flingFactor, (event2.getY() - event1.getY()) / flingFactor, 300);
+							zoomImageView.animateTranslate((event2.getX() - event1.getX()) / flingFactor, (event2.getY() - event1.getY()) / flingFactor, ZoomImageView.FLING_DURATION_MS);
 							zoomImageView.invalidate();
 						}
 					}

@@ -16,9 +16,9 @@ import fr.pcsoft.wdjava.framework.error.ErrorReporter;
 
 public class ZoomImageView extends ImageView {
 
-	private static final int FLING_VELOCITY_THRESHOLD = 800;
-	private static final int ANIMATION_DURATION_MS = 300;
-	private static final int FLING_DURATION_MS = 300;
+	static final int FLING_VELOCITY_THRESHOLD = 800;
+	static final int ANIMATION_DURATION_MS = 300;
+	static final int FLING_DURATION_MS = 300;
 	private static final int SNAP_DURATION_MS = 50;
 
 	private static final String[] messages = new String[] {

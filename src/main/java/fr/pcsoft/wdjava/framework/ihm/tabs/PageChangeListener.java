@@ -35,14 +35,14 @@ class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChan
 		if(this.tabsLayout.selectionListeners!=null&&!this.tabsLayout.selectionListeners.isEmpty())
 		{
 			//pour chaque listener enregistré
-			for(VoletSelectionListener gridListener : this.tabsLayout.selectionListeners)
+			for(VoletSelectionListener listener : this.tabsLayout.selectionListeners)
 			{
 				//On notifie le composant.
 				//Il faut transformer cet index en index du model.
 				//L'adapter connait cette transformation, mais la position ici est donnée par
 				//le ViewPager qui voit les index comme étant les index "vue".
 				// On les converti donc via le modèle.
-				gridListener.onSelectionVolet(this.tabsLayout.model.convertIndexViewToModel(position));
+				listener.onSelectionVolet(this.tabsLayout.model.convertIndexViewToModel(position));
 			}
 		}
 	}
