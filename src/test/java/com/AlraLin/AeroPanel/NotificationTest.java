@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import fr.pcsoft.wdjava.framework.EWDPropriete;
+import fr.pcsoft.wdjava.framework.notification.WDNotification;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
 import fr.pcsoft.wdjava.framework.service.LocalService;
 import fr.pcsoft.wdjava.framework.thread.ManagedThread;
@@ -35,5 +37,13 @@ public class NotificationTest {
         Programme.attendre(300);
         assertTrue(affichage.isAlive());
         assertTrue(affichage.hasServiceNotification());
+
+        // A notification with its LED on and the click action off keeps the LED once its id is given.
+        WDNotification led = new WDNotification();
+        led.setPropBooleen(EWDPropriete.PROP_AFFICHAGELED, true);
+        led.setPropBooleen(EWDPropriete.PROP_ACTIONCLIC, false);
+        led.setId(-1);
+        assertEquals(Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR,
+                led.getNotification().flags & (Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_NO_CLEAR));
     }
 }

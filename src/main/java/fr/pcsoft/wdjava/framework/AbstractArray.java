@@ -1101,7 +1101,7 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 	public void razVariable()
 	{
 		// Traitement des sous tableaux
-		if (valeurs == null)
+		if (sousTableaux != null)
 		{
 			for(int i=0,len=sousTableaux.length;i<len;i++)
 			{
@@ -1109,7 +1109,7 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 			}
 		}
 		// Traitement des valeurs
-		else
+		else if (valeurs != null)
 		{
 			for(int i=0, len=valeurs.size();i<len;i++)
 			{

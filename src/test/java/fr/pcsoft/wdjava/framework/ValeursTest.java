@@ -109,6 +109,16 @@ public class ValeursTest {
         assertNotSame(caps.get(1).getValeur(), caps.get(18).getValeur());
         // A dynamic list of notes starts empty.
         assertEquals(0, new WDTableauSimple(1, new int[] {0}, 0, 16).getOccurrence().getInt());
+        // Resetting an array that holds nothing yet leaves it as it is.
+        new WDTableauSimple().razVariable();
+    }
+
+    @Test
+    public void chaqueErreurGardeSonDetail() {
+        // A second WL error raised before the first is shown leaves the first one's detail.
+        WDException premiere = new WDException("Procédure introuvable", "fWD_lectureGPS", false);
+        new WDException("Division par 0", "fWD_vent_Analyse", false);
+        assertEquals("fWD_lectureGPS", premiere.getMessageDetail());
     }
 
     @Test

@@ -56,6 +56,9 @@ public class WDAPIThread {
       try {
          monitor.acquire(-1);
       } catch (InterruptedException e) {
+         // interrompu avant d'entrer : on attend encore la section, puis on rend l'interruption
+         sectionCritiqueDebut(name);
+         Thread.currentThread().interrupt();
       }
    }
 

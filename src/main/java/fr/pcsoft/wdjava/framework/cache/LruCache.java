@@ -145,7 +145,7 @@ public class LruCache<C,V> implements Cache<C,V> {
 	}
 
 	@Override
-	public void clear() {
+	public synchronized void clear() {
 		if(lruMap != null) {
 			lruMap.clear();
 		}

@@ -58,7 +58,7 @@ public class SoftValueCache<C,V> implements Cache<C,V> {
 	}
 
 	@Override
-	public void clear() {
+	public synchronized void clear() {
 		if(softMap != null) {
 			softMap.clear();
 		}

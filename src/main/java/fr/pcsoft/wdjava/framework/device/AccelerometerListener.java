@@ -149,6 +149,7 @@ final class AccelerometerListener implements SensorEventListener
 		if(sm!=null)
 		{
 			sm.unregisterListener(this,sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER));
+			registered=false;
 			if(callbackSecousse!=null)
 			{
 				callbackSecousse.release();

@@ -27,6 +27,7 @@ final class SensorListener implements SensorEventListener
 			if (oSensorManager!=null)
 			{
 				oSensorManager.unregisterListener(this,oSensorManager.getDefaultSensor( Sensor.TYPE_ORIENTATION));
+				registered=false;
 				if (callback!=null)
 				{
 					callback.release();

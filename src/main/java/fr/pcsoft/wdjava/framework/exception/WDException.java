@@ -18,14 +18,14 @@ import java.lang.reflect.InvocationTargetException;
 
 public class WDException extends RuntimeException
 {
-	static private String message;
-	static private String messageDetail;
-	static private int lineNumber = 0;
-	static private int code = 0;
-	static private String methodName;
-	static private String fileName;
-	static private String className;
-	static private String functionName = null;
+	private String message;
+	private String messageDetail;
+	private int lineNumber = 0;
+	private int code = 0;
+	private String methodName;
+	private String fileName;
+	private String className;
+	private String functionName = null;
 	
 	static public IhmWindow m_fenetreEnCours = null;
 	
@@ -308,37 +308,37 @@ public class WDException extends RuntimeException
 	// Methodes
 	// //////////////////////////////////////////////////////////
 
-	static public String getClasse()
+	public String getClasse()
 	{
 		return className;
 	}
 
-	static public int getCode()
+	public int getCode()
 	{
 		return code;
 	}
 
-	static public String getFichier()
+	public String getFichier()
 	{
 		return fileName;
 	}
 
-	static public int getLigne()
+	public int getLigne()
 	{
 		return lineNumber;
 	}
 
-	static public String getMessageException()
+	public String getMessageException()
 	{
 		return message;
 	}
 
-	static public String getMethode()
+	public String getMethode()
 	{
 		return methodName;
 	}
 
-	public static void reset()
+	public void reset()
 	{
 		message = "";
 		messageDetail = "";

@@ -295,7 +295,7 @@ public class WDNotification extends WDPooObject implements NotificationInfo, Par
 		vNotification.setLatestEventInfo(vCtxAndroid, sTitre, vMessage, null);
 
 		if (!isActionClicInterne())
-			vNotification.flags = Notification.FLAG_NO_CLEAR;
+			vNotification.flags |= Notification.FLAG_NO_CLEAR;
 
 		// The intent action is unique to this notification id; it is sent
 		// back through a PendingIntent when the notification is selected.

@@ -302,7 +302,7 @@ public class XmlStorage
       if (!flag)
       {
         setElementText(element, tags[0], s1);
-        setElementText(element, tags[1], s1);
+        setElementText(element, tags[1], s7);
       }
       else
       {

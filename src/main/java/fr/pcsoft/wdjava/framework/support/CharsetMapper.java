@@ -325,7 +325,7 @@ public class CharsetMapper implements WDConstants {
         int indexLangue = 1;
         if (locale.equals(Locale.FRENCH) || locale.equals(Locale.CANADA_FRENCH)) {
             indexLangue = 12;
-        } else if (locale.equals(Locale.US) || locale.equals(Locale.UK) || locale.getVariant().equals(labels[8])) {
+        } else if (locale.equals(Locale.US) || locale.equals(Locale.UK) || locale.getCountry().equals(labels[8])) {
             indexLangue = 9;
         } else if (locale.getLanguage().equals(labels[74])) {
             indexLangue = 10;

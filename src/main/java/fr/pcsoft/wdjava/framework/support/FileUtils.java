@@ -794,8 +794,7 @@ public final class FileUtils {
 
 	public static boolean extractFromJar(String fileName, String[] fileToExtract) {
 		boolean result = false;
-		try {
-			JarFile jarFile = new JarFile(cleanPath(fileName));
+		try (JarFile jarFile = new JarFile(cleanPath(fileName))) {
 			Enumeration enumeration = jarFile.entries();
 			while (enumeration.hasMoreElements()) {
 				JarEntry entry = (JarEntry) enumeration.nextElement();
@@ -804,13 +803,7 @@ public final class FileUtils {
 					for (int i = 0; i < fileToExtract.length; i++) {					
 						boolean currFileToExtract = (file.getName().equalsIgnoreCase(fileToExtract[i]));
 						if (currFileToExtract) {
-							InputStream fIs = jarFile.getInputStream(entry);					
-							FileOutputStream fOs = new FileOutputStream(new File(fileToExtract[i]));
-							while (fIs.available() > 0) {
-								fOs.write(fIs.read());
-							}
-							fOs.close();
-							fIs.close();
+							copyStream(jarFile.getInputStream(entry), new File(fileToExtract[i]));
 						}
 					}
 				}

@@ -27,6 +27,7 @@ public abstract class RepeatingTask extends Handler implements Runnable {
 	
 	public void stop() {
 		running = false;
+		removeCallbacks(this);
 	}
 	
 	public final int getInterval() {

@@ -159,7 +159,7 @@ public class WDDateUtils {
 			if (isbissextile) {
 				daysInMonth[1] = 29;
 			}
-			nbJours = daysInMonth[mois - 1] - startDate._getJour() + endDate._getJour();
+			nbJours = Math.max(0, daysInMonth[mois - 1] - startDate._getJour()) + endDate._getJour();
 			if (nbMois != 0) {
 				nbMois--;
 			}

@@ -277,8 +277,8 @@ public abstract class ManagedThread extends Thread implements ThreadContext{
 	 */
 	public synchronized void suspendThread() {
 		if (isAlive() && !suspended) {
-			suspended = true;
 			suspend();
+			suspended = true;
 		}
 	}
 

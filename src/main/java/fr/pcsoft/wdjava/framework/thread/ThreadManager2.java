@@ -495,7 +495,7 @@ public class ThreadManager2 {
 	public static ManagedThread getThread(String name){
 		ManagedThread result = null;
 		if (threads != null){
-			synchronized(threads){
+			synchronized(ThreadManager2.class){
 				result = threads.get(normalizeKey(name));
 			}
 		}

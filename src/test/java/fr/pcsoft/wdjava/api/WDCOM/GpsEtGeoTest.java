@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import fr.pcsoft.wdjava.framework.WDChaineU;
 import fr.pcsoft.wdjava.framework.WDObjet;
 import fr.pcsoft.wdjava.framework.WDReel;
 import fr.pcsoft.wdjava.framework.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.framework.geo.location.LocationService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,6 +86,12 @@ public class GpsEtGeoTest {
         assertFalse(derniere.getProp(EWDPropriete.PROP_DIRECTIONVALIDE).getBoolean());
         assertFalse(derniere.getProp(EWDPropriete.PROP_PRECISIONVALIDE).getBoolean());
         assertFalse(new WDGeoPosition().getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean());
+        // Method 4 with the speed requirement (16) takes the provider that gives speed; all three requirements once set altitude alone.
+        ombre.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ombre.setProviderProperties(LocationManager.GPS_PROVIDER, new ShadowLocationManager.ProviderProperties(false, true, false, false, true, false, true, Criteria.POWER_HIGH, Criteria.ACCURACY_FINE));
+        ombre.setProviderProperties(LocationManager.NETWORK_PROVIDER, new ShadowLocationManager.ProviderProperties(true, false, false, false, true, true, true, Criteria.POWER_LOW, Criteria.ACCURACY_COARSE));
+        assertTrue(WDAPIGPS.gpsInitParametre(4, 16).getBoolean());
+        assertEquals(LocationManager.NETWORK_PROVIDER, LocationService.getInstance().getProviderName());
     }
 
     @Test

@@ -8,9 +8,11 @@ import com.AlraLin.AeroPanel.wdgen.GWDPBAC_Panel;
 import fr.pcsoft.wdjava.framework.WDDate;
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Faults once found in the support code, each through the code that held it. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +72,29 @@ public class SupportSlipsTest {
         assertEquals("5", WDDateUtils.formatDate(date, "d"));
         assertEquals("5.", WDDateUtils.formatDate(date, "j."));
         assertEquals("05 5", WDDateUtils.formatDate(date, "JJ J"));
+    }
+
+    /** A period ending early in the month after a shorter one counted negative days. */
+    @Test
+    public void periodeApresUnMoisCourt() throws Exception {
+        assertEquals("00000101", WDDateUtils.getPeriodBetween(new WDDate("20250131"), new WDDate("20250301")));
+    }
+
+    /** A task stopped and started again before its pending tick kept that tick: it ticked twice as often. */
+    @Test
+    public void tacheRepeteeRedemarree() throws Exception {
+        final int[] tops = {0};
+        RepeatingTask tache = new RepeatingTask(1000) {
+            @Override
+            public void onTick() {
+                tops[0]++;
+            }
+        };
+        tache.start(100);
+        tache.stop();
+        tache.start(100);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1, tops[0]);
+        tache.stop();
     }
 }

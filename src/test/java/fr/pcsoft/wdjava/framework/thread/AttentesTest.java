@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.AlraLin.AeroPanel.Programme;
+import fr.pcsoft.wdjava.api.WDVM.WDAPIThread;
 import fr.pcsoft.wdjava.framework.projet.WDProjet;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,25 @@ public class AttentesTest {
         assertFalse(ThreadManager2.joinThread(dort, 0));
         assertTrue(System.currentTimeMillis() - debut < 1000);
         dort.interrupt();
+    }
+
+    /** A thread interrupted while it waits for a critical section enters it only once the section is left. */
+    @Test
+    public void interrompuAvantDEntrerDansLaSection() throws Exception {
+        WDAPIThread.sectionCritiqueDebut("Section");
+        final AtomicBoolean entre = new AtomicBoolean();
+        Thread attente = new Thread(() -> {
+            WDAPIThread.sectionCritiqueDebut("Section");
+            entre.set(true);
+            WDAPIThread.sectionCritiqueFin("Section");
+        });
+        attente.start();
+        Thread.sleep(100);
+        attente.interrupt();
+        Thread.sleep(100);
+        assertFalse(entre.get());
+        WDAPIThread.sectionCritiqueFin("Section");
+        attente.join(2000);
+        assertTrue(entre.get());
     }
 }

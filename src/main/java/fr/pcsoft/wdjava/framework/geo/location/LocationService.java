@@ -262,8 +262,8 @@ public class LocationService implements LocationListener
                 providerCriteria.setPowerRequirement(Criteria.POWER_LOW);
             }
             providerCriteria.setAltitudeRequired((exigences&8) == 8);
-            providerCriteria.setAltitudeRequired((exigences&4) == 4);
-            providerCriteria.setAltitudeRequired((exigences&16) == 16);
+            providerCriteria.setBearingRequired((exigences&4) == 4);
+            providerCriteria.setSpeedRequired((exigences&16) == 16);
             providerName=getLocationManager(false).getBestProvider(providerCriteria, true);
             break;
         default:

@@ -1128,10 +1128,11 @@ public class DateTimeEditor implements TextEditor {
                if (dateMode) {
                   if (mask.indexOf(labels[45], scan.getIndex()) == scan.getIndex()) {
                      b.append(date.getChaineAnnee());
+                     dateTemp.append(date.getChaineAnnee());
                      scan.setIndex(scan.getIndex() + 3);
                   } else if (mask.indexOf(labels[48], scan.getIndex()) == scan.getIndex()) {
-                     b.append(date.getChaineAnnee());
-                     dateTemp.append(date.getChaineAnnee());
+                     b.append(date.getChaineAnnee().substring(2, 4));
+                     dateTemp.append(date.getChaineAnnee().substring(2, 4));
                      scan.setIndex(scan.getIndex() + 1);
                   } else {
                      b.append('Y');

@@ -47,13 +47,13 @@ public class MaskedTextBuffer {
             maskChar = maskText.charAt(i);
             if (Arrays.binarySearch(maskCodes, maskChar) > -1) {
                 // caractère de masque
-                if (i >= pos) { // c'est dans notre interval
+                if (i - escapes >= pos) { // c'est dans notre interval
                     if (l_pos < text.length()) {
                         // le texte contient encore des caractères
                         if (filterChar(text.charAt(l_pos), maskChar) == EMPTY_MASK_CHAR) {
                             return;
                         } else {
-                            formattedBuffer.setCharAt(i - escapes, text.charAt(l_pos));
+                            formattedBuffer.setCharAt(i - escapes, filterChar(text.charAt(l_pos), maskChar));
                             l_pos++;
                         }
                     } else {

@@ -19,7 +19,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 			if (zoomImageView.doubleTapZoomEnabled) {
 				float scale;
 				float currentScale = zoomImageView.getMatrixScale();
-				if (currentScale <= zoomImageView.doubleTapScale || FloatCompare.approxEquals(currentScale, zoomImageView.doubleTapScale)) {
+				if (FloatCompare.approxEquals(currentScale, zoomImageView.doubleTapScale)) {
 					scale = 1.0f;
 				} else {
 					scale = zoomImageView.doubleTapScale;
@@ -41,7 +41,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
 		try {
 			if (zoomImageView.isEnabled() && zoomImageView.getDrawable() != null) {
-				if (zoomImageView.getPointerCount(event1) == zoomImageView.getPointerCount(event2) && !zoomImageView.isScaleInProgress()) {
+				if (event1 != null && zoomImageView.getPointerCount(event1) == zoomImageView.getPointerCount(event2) && !zoomImageView.isScaleInProgress()) {
 					if (zoomImageView.scrollEnabled) {
 						if (Math.abs(velocityX) > ZoomImageView.FLING_VELOCITY_THRESHOLD || Math.abs(velocityY) > ZoomImageView.FLING_VELOCITY_THRESHOLD) {
 							// controls moving speed

@@ -93,6 +93,11 @@ final class TabButton extends TextView {
 				//On demande le dessin du drawable
 				drawable.draw(canvas);
 			}
+			else
+			{
+				//Sans icône au-dessus, l'icône éventuelle est dessinée à sa place
+				super.onDraw(canvas);
+			}
 		}
 		else
 		{

@@ -19,4 +19,15 @@ public class MaskSlipsTest {
         };
         assertEquals("7-X", new DashedCodeFilter(null).format("7", affiche.length(), champ));
     }
+
+    /** A lowercase letter at an uppercase position stayed lowercase; after a quoted literal, writing began one slot early. */
+    @Test
+    public void saisieApresUnLitteral() {
+        MaskedTextBuffer saisie = new MaskedTextBuffer();
+        saisie.setMask("'AUU");
+        saisie.replace(1, 0, "b");
+        assertEquals("AB_", saisie.getText());
+        saisie.replace(2, 0, "C");
+        assertEquals("ABC", saisie.getText());
+    }
 }
