@@ -1144,7 +1144,7 @@ public abstract class AbstractArray extends WDTypeComplexe implements IWDTableau
 	{
 		// Le détail des dimensions
 		String lDimensionsTableau= "";
-		if(nbDimension!=1)
+		if(nbDimension>1)
 		{
 			for(int i=0;i<nbElementsParDimension.length;i++)
 			{

@@ -83,7 +83,7 @@ public class ValeursTest {
     }
 
     @Test
-    public void tableauxDesProcedures() {
+    public void tableauxDesProcedures() throws Exception {
         // Reals (altitude history), 1-based, filled with 0.
         WDObjet altitudes = new WDTableauSimple(1, new int[] {5}, 0, 12);
         altitudes.get(5).setValeur(3.5);
@@ -111,6 +111,10 @@ public class ValeursTest {
         assertEquals(0, new WDTableauSimple(1, new int[] {0}, 0, 16).getOccurrence().getInt());
         // Resetting an array that holds nothing yet leaves it as it is.
         new WDTableauSimple().razVariable();
+        // An array set to Null still writes itself as XML.
+        WDTableauSimple vide = new WDTableauSimple(2, new int[] {3, 2}, 0, 8);
+        vide.setValeur(WDObjet.NULL);
+        vide.serialiser_XML(new fr.pcsoft.wdjava.framework.serialisation.XmlWriter(new java.io.StringWriter(), ""));
     }
 
     @Test

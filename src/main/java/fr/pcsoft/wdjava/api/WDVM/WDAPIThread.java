@@ -200,15 +200,16 @@ public class WDAPIThread {
       }
 
       ManagedThread thread = ThreadManager2.getThread(name);
+      boolean stopped = true;
       if (thread != null) {
          try {
-            thread.requestStop(timeout);
+            stopped = thread.requestStop(timeout);
          } catch (IllegalArgumentException e) {
             throw e;
          }
       }
 
-      return new WDBooleen(true);
+      return new WDBooleen(stopped);
    }
 
    public static WDBooleen threadAttend(String name) {

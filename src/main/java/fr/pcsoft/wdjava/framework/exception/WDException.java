@@ -412,7 +412,6 @@ public class WDException extends RuntimeException
 
 	public Throwable getCause()
 	{
-		showDialog(errorText);
 		return (super.getCause());
 	}
 

@@ -187,14 +187,16 @@ public class XmlStorage
         element1 = (Element)nodelist.item(0);
       }
     } else {
-      NodeList nodelist = element.getElementsByTagName(s);
-      if ((nodelist == null) || (nodelist.getLength() < 1)) {
+      NodeList nodelist = element.getChildNodes();
+      int i = 0;
+      while ((i < nodelist.getLength()) && !s.equals(nodelist.item(i).getNodeName())) i++;
+      if (i >= nodelist.getLength()) {
         if (flag) {
           element1 = document.createElement(s);
           element.appendChild(element1);
         }
       } else {
-        element1 = (Element)nodelist.item(0);
+        element1 = (Element)nodelist.item(i);
       }
     }
     return element1;

@@ -145,7 +145,7 @@ public class DataConversion {
 		double supRetour = 0;
 		try {
 			if (!sb.toString().equals(""))
-				supRetour = Integer.parseInt(sb.toString(), base);
+				supRetour = Long.parseLong(sb.toString(), base);
 		}
 		catch(NumberFormatException e) {
 			throw e;
@@ -1193,10 +1193,10 @@ public class DataConversion {
 				valeur=0;
 			}
 			if( !cvtEnWLangue) {
-				// Conversion des centièmes de seconde en millisecondes.
-				int fraction2=fraction*10;
+				// Conversion des centièmes de seconde en secondes et millisecondes.
 				try {
-					gc.add(Calendar.MILLISECOND, fraction2);
+					gc.add(Calendar.SECOND, fraction / 100);
+					gc.add(Calendar.MILLISECOND, (fraction % 100) * 10);
 				}
 				catch(NumberFormatException e) {
 					throw e;

@@ -431,7 +431,7 @@ public final class FileUtils {
 							skipFile = true;
 					}
 					if (!skipFile) {
-						if (i != 0) {
+						if (buffer.length() > 0) {
 							buffer.append(encryptedStrings[358]);
 						}
 						if (detailed) {
@@ -464,7 +464,7 @@ public final class FileUtils {
 									subfolder, filter, recursive, stopOnError,
 									detailed, skipHiddenFiles,
 									skipHiddenFolders);
-							if ((count != 0L) && (localCount != 0L)) {
+							if ((buffer.length() > 0) && (subBuffer.length() > 0)) {
 								buffer.append(encryptedStrings[358]);
 							}
 							buffer.append(subBuffer);

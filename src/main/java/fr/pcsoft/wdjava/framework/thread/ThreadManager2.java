@@ -481,6 +481,9 @@ public class ThreadManager2 {
 	 * @return <code>true</code> s'il y a encore des threads en cours de fonctionnement qui ont des opérations à réaliser dans le contexte applicatif.
 	 */
 	public synchronized static boolean hasPendingThreadWork() {
+		if (threads == null) {
+			return false;
+		}
 		Iterator<ManagedThread> it = threads.values().iterator();
 		while(it.hasNext()) {
 			if (it.next().hasServiceNotification()) {

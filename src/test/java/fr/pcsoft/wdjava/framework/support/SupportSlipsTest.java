@@ -80,6 +80,12 @@ public class SupportSlipsTest {
         assertEquals("00000101", WDDateUtils.getPeriodBetween(new WDDate("20250131"), new WDDate("20250301")));
     }
 
+    /** Centiseconds past about 25 days overflowed once turned into milliseconds. */
+    @Test
+    public void centiemesAuDelaDe25Jours() throws Exception {
+        assertEquals(DataConversion.addMilliseconds(3000000000L, true), DataConversion.addMilliseconds(300000000L, false));
+    }
+
     /** A task stopped and started again before its pending tick kept that tick: it ticked twice as often. */
     @Test
     public void tacheRepeteeRedemarree() throws Exception {

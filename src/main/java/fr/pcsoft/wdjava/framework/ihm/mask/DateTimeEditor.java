@@ -1160,7 +1160,9 @@ public class DateTimeEditor implements TextEditor {
                      dateTemp.append(labels[3]);
                   }
                } else {
-                  if (time.getAMPM().equals(labels[3])) {
+                  if (time == null) {
+                     b.append('_').append('_');
+                  } else if (time.getAMPM().equals(labels[3])) {
                      b.append(labels[3]);
                      dateTemp.append(labels[3]);
                   } else if (time.getAMPM().equals(labels[2])) {

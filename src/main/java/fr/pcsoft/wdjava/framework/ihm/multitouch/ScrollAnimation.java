@@ -36,7 +36,7 @@ class ScrollAnimation implements Runnable {
 			zoomImageView.getRedrawHandler().post(this);
 		} else {
 			PointF correct = zoomImageView.computeBoundsCorrection();
-			if (correct.x != 0 || correct.y != 0)
+			if (correct != null && (correct.x != 0 || correct.y != 0))
 				zoomImageView.scrollByClamped(correct.x, correct.y);
 		}
 	}

@@ -73,7 +73,9 @@ public class ZoomImageView extends ImageView {
 		} else if (scale > maxScale) {
 			maxScale = scale + ((scale * 10) / 100);
 		}
-		scaleTo(scale, bounds.centerX(), bounds.centerY());
+		if (bounds != null) {
+			scaleTo(scale, bounds.centerX(), bounds.centerY());
+		}
 	}
 
 	protected void scaleTo(float scale, float anchorX, float anchorY) {
